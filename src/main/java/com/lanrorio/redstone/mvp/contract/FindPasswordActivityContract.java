@@ -1,0 +1,32 @@
+package com.lanrorio.redstone.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.lanrorio.redstone.app.base.BaseResponse;
+
+import io.reactivex.Observable;
+
+/**
+ * <pre>
+ *     desc   : 找回密码
+ * </pre>
+ */
+
+public interface FindPasswordActivityContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示打开新的页面等场景
+    interface View extends IView {
+        /**
+         * No payload: the view only learns that the code was requested.
+         */
+        void getIdentifyCodeResult();
+    }
+
+    //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
+    interface Model extends IModel {
+        /**
+         * Needs only the phone number beyond the common request fields.
+         */
+        Observable<BaseResponse> getIdentifyCode(String userId, String token, String channel, String sign, String deviceId, String phone);
+
+    }
+}

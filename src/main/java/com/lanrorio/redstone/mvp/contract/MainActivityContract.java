@@ -1,0 +1,33 @@
+package com.lanrorio.redstone.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.lanrorio.redstone.app.base.BaseResponse;
+
+import io.reactivex.Observable;
+
+/**
+ * <pre>
+ *     desc   : 主界面
+ * </pre>
+ */
+
+public interface MainActivityContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示打开新的页面等场景
+    interface View extends IView {
+
+        /**
+         * adType is given as a String, so the view has to read it out of the bare response.
+         */
+        void getAdTypeResult(String adType);
+    }
+    //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
+    interface Model extends IModel {
+
+        /**
+         * The response has no typed payload; the presenter pulls the ad type out for
+         * getAdTypeResult.
+         */
+        Observable<BaseResponse> getAdType(String userId, String token, String channel, String sign, String deviceId);
+    }
+}

@@ -1,0 +1,39 @@
+package com.lanrorio.redstone.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.lanrorio.redstone.app.base.BaseResponse;
+import com.lanrorio.redstone.mvp.api.bean.UserMessageBean;
+
+import io.reactivex.Observable;
+
+/**
+ * <pre>
+ *     desc   : 充值
+ * </pre>
+ */
+
+public interface RechargeActivityContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示打开新的页面等场景
+    interface View extends IView {
+
+        void getUserMessageResult(UserMessageBean userMessage);
+
+        /**
+         * Only success or failure reaches the view; the presenter keeps any server message to
+         * itself.
+         */
+        void payResult(boolean isSuccess);
+    }
+
+    //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
+    interface Model extends IModel {
+        Observable<BaseResponse<UserMessageBean>> getUserMessage(String userId, String token, String channel, String sign,
+                                                                 String deviceId, String version);
+
+        /**
+         * The token argument is named userToken here, and version comes last, not after deviceId.
+         */
+        Observable<BaseResponse> pay(String userId, String userToken, String channel, String sign, String deviceId, String rechargeId, String purchaseToken, String version);
+    }
+}

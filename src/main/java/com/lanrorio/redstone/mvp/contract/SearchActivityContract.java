@@ -1,0 +1,40 @@
+package com.lanrorio.redstone.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.lanrorio.redstone.app.base.BaseResponse;
+import com.lanrorio.redstone.mvp.api.bean.AddBookBean;
+import com.lanrorio.redstone.mvp.api.bean.SearchRecommendBean;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+/**
+ * <pre>
+ *     desc   : 搜索界面
+ * </pre>
+ */
+
+public interface SearchActivityContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示打开新的页面等场景
+    interface View extends IView {
+        void getSearchDefaultResult(List<SearchRecommendBean> recommendList);
+
+        /**
+         * pageNum is echoed back for paging the search results.
+         */
+        void selectBookResult(List<AddBookBean> bookList, int pageNum);
+
+    }
+
+    //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
+    interface Model extends IModel {
+        Observable<BaseResponse<List<SearchRecommendBean>>> getSearchDefault(String userId, String token, String channel, String sign, String deviceId);
+
+        /**
+         * Paged by pageNum for searchKey.
+         */
+        Observable<BaseResponse<List<AddBookBean>>> selectBook(String userId, String token, String channel, String sign, String deviceId, int pageNum, String searchKey);
+    }
+}

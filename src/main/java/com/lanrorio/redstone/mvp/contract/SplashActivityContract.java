@@ -1,0 +1,37 @@
+package com.lanrorio.redstone.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.lanrorio.redstone.app.base.BaseResponse;
+import com.lanrorio.redstone.mvp.api.bean.UserMessageBean;
+
+import io.reactivex.Observable;
+
+/**
+ * <pre>
+ *     desc   : 启动页
+ * </pre>
+ */
+
+public interface SplashActivityContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示打开新的页面等场景
+    interface View extends IView {
+
+        void getUserMessageResult(UserMessageBean userMessageBean);
+
+        /**
+         * No payload: the view only learns that guest login succeeded.
+         */
+        void guestLoginResult();
+    }
+
+    //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
+    interface Model extends IModel{
+       Observable<BaseResponse<UserMessageBean>> getUserMessage(String userId, String token, String channel, String sign, String deviceId, String version);
+
+       /**
+        * Takes no token, and userId comes last, unlike the other calls.
+        */
+       Observable<BaseResponse> guestLogin(String channel, String sign, String deviceId, String version, String userId);
+    }
+}

@@ -1,0 +1,83 @@
+package com.lanrorio.redstone.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.lanrorio.redstone.app.base.BaseResponse;
+import com.lanrorio.redstone.mvp.api.bean.UserMessageBean;
+import com.lanrorio.redstone.mvp.api.service.MineFragmentService;
+import com.lanrorio.redstone.mvp.contract.MineFragmentContract;
+
+import io.reactivex.Observable;
+
+import javax.inject.Inject;
+
+/**
+ * <p>Description: MineFragment api service model </p>
+ *
+ */
+@ActivityScope
+public class MineFragmentModel extends BaseModel implements MineFragmentContract.Model {
+    /**
+     * Injected after construction by the members injector, and set back to null in onDestroy.
+     */
+    @Inject
+    Gson mGson;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public MineFragmentModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    /**
+     * Once this has run, both injected fields are null, so later calls must not rely on them.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+
+    /**
+     * <p>Description: 获取用户信息 </p>
+     */
+    @Override
+    public Observable<BaseResponse<UserMessageBean>> getUserMessage(String deviceId, String openId, String token, String userId, String sign, String version) {
+        // Looks up the service on every call. The network request starts only when the Observable
+        // is subscribed.
+        return mRepositoryManager.obtainRetrofitService(MineFragmentService.class)
+                .getUserMessage(deviceId, openId, token, userId, sign, version);
+    }
+
+    /**
+     * <p>Description: 上传图片到服务器 </p>
+     */
+    @Override
+    public Observable<BaseResponse> uploadFile(String deviceId, String openId, String token, String userId, String sign, String version, String image) {
+        // The model method is named uploadFile but it forwards to the service's uploadImage. The
+        // image goes as a String, unchanged, along with the same auth arguments as the other
+        // calls.
+        return mRepositoryManager.obtainRetrofitService(MineFragmentService.class)
+                .uploadImage(deviceId, openId, token, userId, sign, version, image);
+    }
+
+    /**
+     * <p>Description: 保存广告点击 </p>
+     */
+    @Override
+    public Observable<BaseResponse> saveClickAdvert(String deviceId, String openId, String token, String userId, String sign, String type) {
+        // Same auth argument order as the other calls, followed by the type string. The response
+        // body type is left raw.
+        return mRepositoryManager.obtainRetrofitService(MineFragmentService.class)
+                .saveClickAdvert(deviceId, openId, token, userId, sign, type);
+    }
+
+
+
+}

@@ -1,0 +1,151 @@
+package com.lanrorio.redstone.mvp.ui.adapter;
+
+import android.app.Activity;
+import android.content.Context;
+import android.text.TextUtils;
+import android.util.DisplayMetrics;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
+import com.lanrorio.redstone.R;
+import com.lanrorio.redstone.app.db.entity.BookRecordBean;
+import com.lanrorio.redstone.app.db.helper.BookRecordHelper;
+import com.lanrorio.redstone.mvp.api.bean.BookShelfBean;
+import com.lanrorio.redstone.widget.GlideRoundTransform;
+
+import java.text.DecimalFormat;
+import java.util.List;
+
+/**
+ * Grid adapter for the bookshelf. Item width is a third of the screen width, which is measured
+ * once from the given Activity when the adapter is built.
+ */
+public class BookShelfAdapter extends BaseAdapter {
+    private Context mContext;
+    private List<BookShelfBean> bookShelfBeanList;
+
+    private LayoutInflater mInflater;
+    private DisplayMetrics metrics;
+
+    public BookShelfAdapter(Context mContext, List<BookShelfBean> bookShelfBeanList, Activity activity) {
+        this.mContext = mContext;
+        this.bookShelfBeanList = bookShelfBeanList;
+        this.mInflater = LayoutInflater.from(mContext);
+        this.metrics = new DisplayMetrics();
+        // The metrics are captured once here, so a later rotation or resize keeps the old width
+        // until a new adapter is built.
+        activity.getWindowManager().getDefaultDisplay().getMetrics(this.metrics);// 获取屏幕尺寸
+    }
+
+    @Override
+    public int getCount() {
+        return bookShelfBeanList.size();
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return bookShelfBeanList.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public View getView(final int position, View convertView, ViewGroup parent) {
+        final ViewHolder holder;
+        if (convertView == null) {
+            holder = new ViewHolder();
+            // This inflates with a null parent, so layout params from the XML root are dropped.
+            // They are set in code below instead.
+            convertView = mInflater.inflate(R.layout.item_book_shlef, null);
+            holder.ll_main = (LinearLayout) convertView.findViewById(R.id.ll_main);
+            holder.iv_cover = (ImageView) convertView.findViewById(R.id.iv_cover);
+            holder.tv_title = (TextView) convertView.findViewById(R.id.tv_title);
+            holder.tv_author = (TextView) convertView.findViewById(R.id.tv_author);
+            holder.tv_status = (TextView) convertView.findViewById(R.id.tv_status);
+            holder.tv_read_progress = (TextView) convertView.findViewById(R.id.tv_read_progress);
+            holder.ll_cover = (LinearLayout) convertView.findViewById(R.id.ll_cover);
+            convertView.setTag(holder);
+        } else {
+            holder = (ViewHolder) convertView.getTag();
+        }
+        //根据屏幕尺寸设置主页布局显示的高度和宽度
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(metrics.widthPixels / 3,
+                LinearLayout.LayoutParams.WRAP_CONTENT);
+        holder.ll_main.setLayoutParams(params);
+        // The cover is a third of the screen less 20px, with a 3:4 ratio. For example, a 1080px
+        // screen gives a width of 340 and a height of 453. The image inside is 30px smaller on
+        // each axis, 310x423, and centred.
+        int width = metrics.widthPixels / 3 - 20;
+        int height = width * 4 / 3;
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(width, height);
+        holder.ll_cover.setLayoutParams(layoutParams);
+        LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(width - 30, height - 30);
+        layoutParams2.gravity = Gravity.CENTER;
+        holder.iv_cover.setLayoutParams(layoutParams2);
+        // With no cover URL, a recycled view keeps the previous book's cover.
+        if (!TextUtils.isEmpty(bookShelfBeanList.get(position).getPic1())) {
+            Glide.with(mContext)
+                    .load(bookShelfBeanList.get(position).getPic1())
+                    .transform(new GlideRoundTransform(mContext, 5))
+                    .into(holder.iv_cover);
+        }
+        if (!TextUtils.isEmpty(bookShelfBeanList.get(position).getTitle())) {
+            holder.tv_title.setText(bookShelfBeanList.get(position).getTitle());
+        }
+        if (!TextUtils.isEmpty(bookShelfBeanList.get(position).getAuthor())) {
+            // Author and status get a ": " prefix. As with the title, empty values leave the old
+            // text in place.
+            holder.tv_author.setText(": " + bookShelfBeanList.get(position).getAuthor());
+        }
+        if (!TextUtils.isEmpty(bookShelfBeanList.get(position).getZt())) {
+            holder.tv_status.setText(": " + bookShelfBeanList.get(position).getZt());
+        }
+        // The record lookup runs on the UI thread for every getView call.
+        BookRecordBean bookRecordBean = BookRecordHelper.getsInstance()
+                .findBookRecordById(bookShelfBeanList.get(position).getId());
+        if (bookRecordBean != null) {
+            int chapter = bookRecordBean.getChapter();
+            // The chapter count arrives as a string. A non-numeric value throws
+            // NumberFormatException, and zero makes the float division give Infinity or NaN.
+            int chapterCount = Integer.parseInt(bookShelfBeanList.get(position).getChapterCount());
+            DecimalFormat decimalFormat = new DecimalFormat("0.00");
+            // The ratio is rounded to two decimals and then ceiled to a percent. For example, 7/30
+            // = 0.2333 becomes "0.23", and 0.23*100 = 23.000000000000004, which ceils to 24.0 and
+            // shows as ": 24.0%". DecimalFormat follows the default locale, so a comma decimal
+            // separator would make parseDouble fail.
+            String format = decimalFormat.format((float) chapter / chapterCount);
+            double ceil = Math.ceil(Double.parseDouble(format)*100);
+            holder.tv_read_progress.setText(": " + ceil + "%");
+        } else {
+            // With no reading record, this shows ": 0.0%", which matches the double formatting of
+            // the branch above.
+            holder.tv_read_progress.setText(": " + 0.0 + "%");
+        }
+        return convertView;
+    }
+
+    class ViewHolder {
+        LinearLayout ll_main;
+        ImageView iv_cover;
+        TextView tv_title;
+        TextView tv_author;
+        TextView tv_status;
+        TextView tv_read_progress;
+        LinearLayout ll_cover;
+    }
+
+    public void setBookShelfBeanList(List<BookShelfBean> bookShelfBeanList) {
+        this.bookShelfBeanList = bookShelfBeanList;
+        this.notifyDataSetChanged();
+    }
+}
