@@ -1,0 +1,9 @@
+package com.jess.arms.mvp;
+
+/**
+ * Replacement of the MVPArms model interface.
+ */
+public interface IModel {
+
+    void onDestroy();
+}
