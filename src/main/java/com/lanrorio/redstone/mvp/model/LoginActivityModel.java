@@ -55,11 +55,11 @@ public class LoginActivityModel extends BaseModel implements LoginActivityContra
     }
 
     /**
-     * The two fields are declared in the opposite order from the other models; injection writes
-     * each one by name, so the order makes no difference.
+     * Declared in the order of the factory's providers (Gson, then Application), as in the other
+     * models: Dagger hands the providers to the factory in field order.
      */
     @Inject
-    Application mApplication;
-    @Inject
     Gson mGson;
+    @Inject
+    Application mApplication;
 }

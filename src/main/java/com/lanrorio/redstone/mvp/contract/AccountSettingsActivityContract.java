@@ -1,0 +1,34 @@
+package com.lanrorio.redstone.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.lanrorio.redstone.app.base.BaseResponse;
+import com.lanrorio.redstone.mvp.api.bean.UserMessageBean;
+
+import io.reactivex.Observable;
+
+/**
+ * <pre>
+ *     desc   : 账号设置
+ * </pre>
+ */
+
+public interface AccountSettingsActivityContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示打开新的页面等场景
+    interface View extends IView {
+
+        void getUserMessageResult(UserMessageBean userMessage);
+
+        /**
+         * No payload: success only.
+         */
+        void saveResult();
+    }
+
+    //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
+    interface Model extends IModel {
+        Observable<BaseResponse<UserMessageBean>> getUserMessage(String ac, String language, String uuid, String dev, String ver, String token);
+
+        Observable<BaseResponse> save(String ac, String language, String uuid, String dev, String ver, String token, String mobile, String pwd, String nicheng, String autoBuy);
+    }
+}
