@@ -30,10 +30,11 @@ for scope in main test; do
 done
 
 extra=$(printf '%s\n' "${packages[@]}" | grep -v '^$' | sort -u | paste -sd: -)
-assets=(); [ -d src/main/assets ] && assets=(-A src/main/assets)
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -I $FRAMEWORK \
-    -S src/main/res "${res_args[@]}" "${assets[@]}" --extra-packages "$extra" \
+    -S src/main/res "${res_args[@]}" --extra-packages "$extra" \
     -J $T/generated-sources/aapt -F $T/resources.ap_
+# aapt refuses asset names outside ASCII (the book font's name is Chinese), so jar adds the assets.
+[ -d src/main/assets ] && jar uf0M $T/resources.ap_ -C src/main assets
 
 mkdir -p $T/test-classes/com/android/tools
 cat > $T/test-classes/com/android/tools/test_config.properties <<EOF
