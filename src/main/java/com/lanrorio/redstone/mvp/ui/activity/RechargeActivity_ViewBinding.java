@@ -1,0 +1,106 @@
+package com.lanrorio.redstone.mvp.ui.activity;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.lanrorio.redstone.R;
+
+/**
+ * Binds RechargeActivity's title and balance and routes the clicks: back to finishActivity, the
+ * four tiers to recharge.
+ */
+public class RechargeActivity_ViewBinding implements Unbinder {
+  private RechargeActivity target;
+
+  private View view2131165381;
+
+  private View view2131165406;
+
+  private View view2131165407;
+
+  private View view2131165408;
+
+  private View view2131165409;
+
+  @UiThread
+  public RechargeActivity_ViewBinding(RechargeActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public RechargeActivity_ViewBinding(final RechargeActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
+    target.tv_balance = Utils.findRequiredViewAsType(source, R.id.tv_balance, "field 'tv_balance'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.rel_back, "method 'finishActivity'");
+    view2131165381 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.finishActivity();
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_recharge1, "method 'recharge'");
+    view2131165406 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.recharge(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_recharge2, "method 'recharge'");
+    view2131165407 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.recharge(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_recharge3, "method 'recharge'");
+    view2131165408 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.recharge(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_recharge4, "method 'recharge'");
+    view2131165409 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.recharge(p0);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    RechargeActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tv_title = null;
+    target.tv_balance = null;
+
+    view2131165381.setOnClickListener(null);
+    view2131165381 = null;
+    view2131165406.setOnClickListener(null);
+    view2131165406 = null;
+    view2131165407.setOnClickListener(null);
+    view2131165407 = null;
+    view2131165408.setOnClickListener(null);
+    view2131165408 = null;
+    view2131165409.setOnClickListener(null);
+    view2131165409 = null;
+  }
+}

@@ -1,0 +1,144 @@
+package com.lanrorio.redstone.mvp.ui.fragment;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.lanrorio.redstone.R;
+
+/**
+ * Binds MineFragment's user and gender views and routes the clicks: the avatar and name to
+ * userClick, the four entries to menuClick, the two genders to switchGender.
+ */
+public class MineFragment_ViewBinding implements Unbinder {
+  private MineFragment target;
+
+  private View view2131165470;
+
+  private View view2131165471;
+
+  private View view2131165472;
+
+  private View view2131165473;
+
+  private View view2131165474;
+
+  private View view2131165475;
+
+  private View view2131165476;
+
+  private View view2131165477;
+
+  @UiThread
+  public MineFragment_ViewBinding(final MineFragment target, View source) {
+    this.target = target;
+
+    View view;
+    view = Utils.findRequiredView(source, R.id.iv_head_image, "field 'iv_head_image' and method 'userClick'");
+    target.iv_head_image = Utils.castView(view, R.id.iv_head_image, "field 'iv_head_image'", ImageView.class);
+    view2131165470 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.userClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_userName, "field 'tv_userName' and method 'userClick'");
+    target.tv_userName = Utils.castView(view, R.id.tv_userName, "field 'tv_userName'", TextView.class);
+    view2131165471 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.userClick(p0);
+      }
+    });
+    target.tv_balance = Utils.findRequiredViewAsType(source, R.id.tv_balance, "field 'tv_balance'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_gender_man, "field 'tv_gender_man' and method 'switchGender'");
+    target.tv_gender_man = Utils.castView(view, R.id.tv_gender_man, "field 'tv_gender_man'", TextView.class);
+    view2131165472 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.switchGender(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_gender_woman, "field 'tv_gender_woman' and method 'switchGender'");
+    target.tv_gender_woman = Utils.castView(view, R.id.tv_gender_woman, "field 'tv_gender_woman'", TextView.class);
+    view2131165473 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.switchGender(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_recharge, "method 'menuClick'");
+    view2131165474 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.menuClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_local_advert, "method 'menuClick'");
+    view2131165475 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.menuClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_purchase_history, "method 'menuClick'");
+    view2131165476 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.menuClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_feedback, "method 'menuClick'");
+    view2131165477 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.menuClick(p0);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    MineFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.iv_head_image = null;
+    target.tv_userName = null;
+    target.tv_balance = null;
+    target.tv_gender_man = null;
+    target.tv_gender_woman = null;
+
+    view2131165470.setOnClickListener(null);
+    view2131165470 = null;
+    view2131165471.setOnClickListener(null);
+    view2131165471 = null;
+    view2131165472.setOnClickListener(null);
+    view2131165472 = null;
+    view2131165473.setOnClickListener(null);
+    view2131165473 = null;
+    view2131165474.setOnClickListener(null);
+    view2131165474 = null;
+    view2131165475.setOnClickListener(null);
+    view2131165475 = null;
+    view2131165476.setOnClickListener(null);
+    view2131165476 = null;
+    view2131165477.setOnClickListener(null);
+    view2131165477 = null;
+  }
+}
