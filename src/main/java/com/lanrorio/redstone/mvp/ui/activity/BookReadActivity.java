@@ -371,12 +371,12 @@ public class BookReadActivity extends MySupportActivity<BookReadActivityPresente
             public void onLoadChapter(List<TxtChapter> chapters, int pos) {
                 // On the first entry the chapter is always fetched from the network. After that, a
                 // cached chapter (checked by book id and title) is opened locally and the network
-                // is skipped.
+                // is skipped, unless what was cached is the preview of a chapter not bought then.
                 currentChapterId = mTxtChapters.get(pos).getChapterId();
                 currentChapterPos = mPageLoader.getChapterPos();
                 if (!isFirstEnter) {
-                    if (BookManager.isChapterCached(bookId, mTxtChapters.get(pos).getTitle())) {
-                        isFirstEnter = false;
+                    if (BookManager.isChapterCached(bookId, mTxtChapters.get(pos).getTitle())
+                            && !noBuyChapterList.contains(mTxtChapters.get(pos).getTitle())) {
                         if (mPageLoader.getPageStatus() == 1) {
                             mPvReadPage.post(() -> mPageLoader.openChapter());
                         }
@@ -385,6 +385,7 @@ public class BookReadActivity extends MySupportActivity<BookReadActivityPresente
                         getChapterContent(currentChapterId);
                     }
                 } else {
+                    isFirstEnter = false;
                     getChapterContent(currentChapterId);
                 }
                 setCategorySelect(mPageLoader.getChapterPos());

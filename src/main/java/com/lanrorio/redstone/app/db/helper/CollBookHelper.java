@@ -1,0 +1,52 @@
+package com.lanrorio.redstone.app.db.helper;
+
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
+import com.lanrorio.redstone.app.db.entity.CollBookBean;
+
+/**
+ * Books the reader has opened, by book id.
+ */
+public class CollBookHelper {
+
+    private static CollBookHelper sInstance;
+
+    public static synchronized CollBookHelper getsInstance() {
+        if (sInstance == null) {
+            sInstance = new CollBookHelper();
+        }
+        return sInstance;
+    }
+
+    /**
+     * The saved book (without its chapters), or null.
+     */
+    public CollBookBean findBookById(String bookId) {
+        Cursor cursor = BookDbOpenHelper.getDatabase().query(BookDbOpenHelper.TABLE_COLL_BOOK,
+                new String[]{"_id", "title"}, "_id = ?", new String[]{bookId}, null, null, null);
+        try {
+            if (!cursor.moveToFirst()) {
+                return null;
+            }
+            CollBookBean bean = new CollBookBean();
+            bean.set_id(cursor.getString(0));
+            bean.setTitle(cursor.getString(1));
+            return bean;
+        } finally {
+            cursor.close();
+        }
+    }
+
+    /**
+     * Saves the book, replacing an earlier row of the same id.
+     */
+    public void saveBook(CollBookBean bean) {
+        ContentValues values = new ContentValues();
+        values.put("_id", bean.get_id());
+        values.put("title", bean.getTitle());
+        BookDbOpenHelper.getDatabase().insertWithOnConflict(BookDbOpenHelper.TABLE_COLL_BOOK, null,
+                values, SQLiteDatabase.CONFLICT_REPLACE);
+    }
+}
