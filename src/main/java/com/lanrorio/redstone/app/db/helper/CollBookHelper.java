@@ -6,6 +6,9 @@ import android.database.sqlite.SQLiteDatabase;
 
 import com.lanrorio.redstone.app.db.entity.CollBookBean;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Books the reader has opened, by book id.
  */
@@ -37,6 +40,26 @@ public class CollBookHelper {
         } finally {
             cursor.close();
         }
+    }
+
+    /**
+     * All saved books (without their chapters), the latest saved first.
+     */
+    public List<CollBookBean> findAllBooks() {
+        List<CollBookBean> books = new ArrayList<>();
+        Cursor cursor = BookDbOpenHelper.getDatabase().query(BookDbOpenHelper.TABLE_COLL_BOOK,
+                new String[]{"_id", "title"}, null, null, null, null, "rowid DESC");
+        try {
+            while (cursor.moveToNext()) {
+                CollBookBean bean = new CollBookBean();
+                bean.set_id(cursor.getString(0));
+                bean.setTitle(cursor.getString(1));
+                books.add(bean);
+            }
+        } finally {
+            cursor.close();
+        }
+        return books;
     }
 
     /**
