@@ -1,0 +1,65 @@
+package com.lanrorio.redstone.mvp.ui.activity;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.jess.arms.utils.ArmsUtils;
+import com.lanrorio.redstone.R;
+import com.lanrorio.redstone.TestServer;
+import com.lanrorio.redstone.app.base.MyApplication;
+import com.lanrorio.redstone.mvp.api.bean.UserMessageBean;
+import com.lanrorio.redstone.mvp.api.service.BookDetailActivityService;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * A comment opened from the book's comment list shows with its replies, and a reply sent there
+ * is listed under it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BookCommentDetailActivityTest {
+
+    @Rule
+    public TestServer server = new TestServer();
+
+    @Test
+    public void opensThreadAndListsReply() throws Exception {
+        MyApplication app = MyApplication.getInstance();
+        ArmsUtils.obtainAppComponentFromContext(app).repositoryManager()
+                .obtainRetrofitService(BookDetailActivityService.class)
+                .sendComment("saveComment", "zh-TW", "", "az", "1.0", "2", "书虫", "1", "开头很好看").blockingFirst();
+        UserMessageBean user = new UserMessageBean();
+        user.setId("2");
+        user.setNicheng("书虫");
+        app.setUserMessageBean(user);
+
+        LookMoreBookCommentActivity list = Robolectric.buildActivity(LookMoreBookCommentActivity.class,
+                new Intent(app, LookMoreBookCommentActivity.class).putExtra("bookId", "1")).setup().get();
+        RecyclerView comments = list.findViewById(R.id.myRecycleView);
+        TestServer.await(() -> comments.getChildCount() == 1);
+        comments.getChildAt(0).performClick();
+        Intent next = shadowOf(list).getNextStartedActivity();
+
+        BookCommentDetailActivity detail = Robolectric.buildActivity(BookCommentDetailActivity.class, next).setup().get();
+        TextView head = detail.findViewById(R.id.tv_comment_content);
+        TestServer.await(() -> "开头很好看".contentEquals(head.getText()));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_no_comment).getVisibility());
+
+        ((EditText) detail.findViewById(R.id.et_answer)).setText("同感");
+        detail.findViewById(R.id.tv_send_answer).performClick();
+        RecyclerView replies = detail.findViewById(R.id.myRecycleView);
+        TestServer.await(() -> replies.getChildCount() == 1);
+        assertEquals("同感", ((TextView) replies.getChildAt(0).findViewById(R.id.tv_content)).getText().toString());
+        assertEquals(View.GONE, detail.findViewById(R.id.tv_no_comment).getVisibility());
+    }
+}
