@@ -23,8 +23,13 @@ public class TestServer extends ExternalResource {
         System.setProperty("api.domain", "http://127.0.0.1:" + server.getPort() + "/");
     }
 
+    /**
+     * Runs what the test left posted, such as ButterKnife's re-enabling of clicks after the last
+     * one (a static flag that would otherwise stay off for the next test).
+     */
     @Override
     protected void after() {
+        shadowOf(getMainLooper()).idle();
         server.stop();
     }
 
