@@ -98,7 +98,10 @@ public class LoginActivityTest {
     public void entriesOpenFindPasswordAndPolicy() {
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
         activity.findViewById(R.id.tv_forgetPassword).performClick();
-        assertEquals(FindPasswordActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Intent find = shadowOf(activity).getNextStartedActivity();
+        assertEquals(FindPasswordActivity.class.getName(), find.getComponent().getClassName());
+        FindPasswordActivity findPassword = Robolectric.buildActivity(FindPasswordActivity.class, find).setup().get();
+        assertEquals(activity.getString(R.string.forget_password), findPassword.tv_title.getText().toString());
         shadowOf(getMainLooper()).idle();
 
         activity.findViewById(R.id.tv_serviceAgreement).performClick();
