@@ -24,8 +24,9 @@ public class TestServer extends ExternalResource {
     }
 
     /**
-     * Runs what the test left posted, such as ButterKnife's re-enabling of clicks after the last
-     * one (a static flag that would otherwise stay off for the next test).
+     * The main looper is idled once more first: a ButterKnife click re-enables clicks (a static
+     * flag) in a message that would otherwise be dropped with the looper, and the next test's
+     * first click with it.
      */
     @Override
     protected void after() {
