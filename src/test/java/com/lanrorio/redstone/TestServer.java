@@ -23,8 +23,14 @@ public class TestServer extends ExternalResource {
         System.setProperty("api.domain", "http://127.0.0.1:" + server.getPort() + "/");
     }
 
+    /**
+     * The main looper is idled once more first: a ButterKnife click re-enables clicks (a static
+     * flag) in a message that would otherwise be dropped with the looper, and the next test's
+     * first click with it.
+     */
     @Override
     protected void after() {
+        shadowOf(getMainLooper()).idle();
         server.stop();
     }
 

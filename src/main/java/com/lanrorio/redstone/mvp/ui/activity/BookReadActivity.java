@@ -958,6 +958,10 @@ public class BookReadActivity extends MySupportActivity<BookReadActivityPresente
     protected void onDestroy() {
         super.onDestroy();
         mPageLoader.closeBook();
+        // The cached previews go too, so that a later visit does not open one as the chapter.
+        for (String title : noBuyChapterList) {
+            BookManager.getChapterFile(bookId, title).delete();
+        }
     }
 
     @Override
