@@ -1,7 +1,23 @@
 package com.lanrorio.redstone;
 
-import org.junit.rules.ExternalResource;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
 
+import com.lanrorio.redstone.app.base.MyApplication;
+import com.lanrorio.redstone.mvp.ui.activity.LoginActivity;
+
+import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.concurrent.Callable;
 
 import apiserver.ApiServer;
@@ -23,9 +39,63 @@ public class TestServer extends ExternalResource {
         System.setProperty("api.domain", "http://127.0.0.1:" + server.getPort() + "/");
     }
 
+    /**
+     * Also runs what the test left posted for now: ButterKnife's click guard is a static flag
+     * that a posted task clears, and a flag left set would swallow the next test's first click.
+     */
     @Override
     protected void after() {
+        shadowOf(getMainLooper()).idle();
         server.stop();
+    }
+
+    /**
+     * Sends one action to the server as the app does (form fields in name, value pairs) and
+     * returns the JSON answer: for a test's setup and for reading what the server holds.
+     */
+    public String post(String ac, String... fields) throws Exception {
+        StringBuilder form = new StringBuilder("ac=").append(ac);
+        for (int i = 0; i < fields.length; i += 2) {
+            form.append('&').append(fields[i]).append('=').append(URLEncoder.encode(fields[i + 1], "UTF-8"));
+        }
+        HttpURLConnection http = (HttpURLConnection) new URL("http://127.0.0.1:" + server.getPort() + "/api3.php").openConnection();
+        http.setDoOutput(true);
+        try (OutputStream out = http.getOutputStream()) {
+            out.write(form.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        ByteArrayOutputStream body = new ByteArrayOutputStream();
+        try (InputStream in = http.getInputStream()) {
+            byte[] buffer = new byte[4096];
+            for (int n; (n = in.read(buffer)) > 0; ) {
+                body.write(buffer, 0, n);
+            }
+        }
+        return body.toString("UTF-8");
+    }
+
+    /**
+     * Logs a seeded user (password "123456") in through the login screen.
+     */
+    public static void login(String mobile) throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.et_phone_number)).setText(mobile);
+        ((EditText) login.findViewById(R.id.et_password)).setText("123456");
+        login.findViewById(R.id.btn_login).performClick();
+        await(() -> MyApplication.getInstance().getUserMessageBean() != null);
+    }
+
+    /**
+     * One finger pull over a SmartRefreshLayout: dy > 0 pulls down (refresh), dy < 0 up (load more).
+     */
+    public static void pull(View layout, float dy) {
+        long t = SystemClock.uptimeMillis();
+        float x = layout.getWidth() / 2f;
+        float y = layout.getHeight() / 2f;
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        float[] moved = {0, dy / 2, dy, dy};
+        for (int i = 0; i < actions.length; i++) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(t, t, actions[i], x, y + moved[i], 0));
+        }
     }
 
     public static void await(Callable<Boolean> condition) throws Exception {

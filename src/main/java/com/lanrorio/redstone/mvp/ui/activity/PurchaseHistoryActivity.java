@@ -186,7 +186,8 @@ public class PurchaseHistoryActivity extends MySupportActivity<PurchaseHistoryAc
     @Override
     public void getPurchaseHistoryResult(List<PurchaseHistoryBean> purchaseHistoryBeanList) {
         if (purchaseHistoryBeanList != null && purchaseHistoryBeanList.size() > 0) {
-            purchaseHistoryAdapter.setPurchaseHistoryBeanList(purchaseHistoryBeanList);
+            this.purchaseHistoryBeanList.addAll(purchaseHistoryBeanList);
+            purchaseHistoryAdapter.setPurchaseHistoryBeanList(this.purchaseHistoryBeanList);
             iv_no_data.setVisibility(View.GONE);
         } else {
             iv_no_data.setVisibility(View.VISIBLE);

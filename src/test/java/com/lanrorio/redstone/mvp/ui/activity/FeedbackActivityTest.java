@@ -1,0 +1,138 @@
+package com.lanrorio.redstone.mvp.ui.activity;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.lanrorio.redstone.R;
+import com.lanrorio.redstone.TestServer;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import static android.os.Looper.getMainLooper;
+import static com.lanrorio.redstone.TestServer.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class FeedbackActivityTest {
+    @Rule
+    public TestServer server = new TestServer();
+
+    /**
+     * Opens feedback from the mine tab.
+     */
+    private static FeedbackActivity open() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.txt_mine).performClick();
+        shadowOf(getMainLooper()).idle();
+        main.findViewById(R.id.tv_feedback).performClick();
+        return Robolectric.buildActivity(FeedbackActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static View row(RecyclerView list, int position) {
+        return list.getLayoutManager().findViewByPosition(position);
+    }
+
+    /**
+     * The replies list of the question shown at that position, once it holds the given count.
+     */
+    private static RecyclerView replies(RecyclerView list, int position, int count) throws Exception {
+        await(() -> row(list, position) != null
+                && ((RecyclerView) row(list, position).findViewById(R.id.myRecycleView)).getAdapter().getItemCount() == count);
+        RecyclerView replies = row(list, position).findViewById(R.id.myRecycleView);
+        await(() -> row(replies, count - 1) != null);
+        return replies;
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    private static void post(FeedbackActivity activity, String content) {
+        activity.findViewById(R.id.tv_right).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_content)).setText(content);
+        dialog.findViewById(R.id.tv_send).performClick();
+    }
+
+    @Test
+    public void aGuestIsToldToLogIn() throws Exception {
+        FeedbackActivity activity = open();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), started.getComponent().getClassName());
+        await(() -> shows(activity.findViewById(android.R.id.content), activity.getString(R.string.login_time_over)));
+    }
+
+    @Test
+    public void aPostedQuestionShowsWithTheServicesReply() throws Exception {
+        TestServer.login("0911000001");
+        FeedbackActivity activity = open();
+        RecyclerView list = activity.findViewById(R.id.myRecycleView);
+        await(() -> activity.findViewById(R.id.iv_no_data).getVisibility() == View.VISIBLE);
+
+        post(activity, "章节打不开");
+        await(() -> list.getAdapter().getItemCount() == 1 && row(list, 0) != null);
+        assertEquals(View.GONE, activity.findViewById(R.id.iv_no_data).getVisibility());
+        assertEquals("章节打不开", text(row(list, 0), R.id.tv_title));
+        RecyclerView replies = replies(list, 0, 1);
+        assertEquals("客服", text(row(replies, 0), R.id.tv_user));
+    }
+
+    @Test
+    public void aFollowUpGoesUnderTheTappedQuestion() throws Exception {
+        TestServer.login("0911000001");
+        server.post("saveOnlineService", "uid", "1", "content", "第一个问题", "pid", "");
+        server.post("saveOnlineService", "uid", "1", "content", "第二个问题", "pid", "");
+        FeedbackActivity activity = open();
+        RecyclerView list = activity.findViewById(R.id.myRecycleView);
+        await(() -> row(list, 1) != null);
+
+        row(list, 1).findViewById(R.id.iv_answer).performClick();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_answer_question).getVisibility());
+        ((EditText) activity.findViewById(R.id.et_answer)).setText("还是打不开");
+        activity.findViewById(R.id.tv_send_answer).performClick();
+
+        RecyclerView replies = replies(list, 1, 2);
+        assertEquals("第一个问题", text(row(list, 1), R.id.tv_title));
+        assertEquals(View.GONE, activity.findViewById(R.id.ll_answer_question).getVisibility());
+        assertEquals("MYS用户", text(row(replies, 1), R.id.tv_user));
+        assertEquals("还是打不开", text(row(replies, 1), R.id.tv_content));
+        assertEquals("", ((EditText) activity.findViewById(R.id.et_answer)).getText().toString());
+    }
+
+    @Test
+    public void anEmptyPostIsRefusedAndNotSent() throws Exception {
+        TestServer.login("0911000001");
+        FeedbackActivity activity = open();
+        post(activity, "  ");
+        await(() -> shows(activity.findViewById(android.R.id.content), activity.getString(R.string.please_input)));
+        assertTrue(server.post("getOnlineService", "uid", "1", "page", "1").contains("\"data\":[]"));
+    }
+}
