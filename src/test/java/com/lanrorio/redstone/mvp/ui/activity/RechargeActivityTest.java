@@ -5,7 +5,6 @@ import android.widget.TextView;
 
 import com.android.billingclient.api.BillingClient;
 import com.lanrorio.redstone.R;
-import com.lanrorio.redstone.TestLogin;
 import com.lanrorio.redstone.TestServer;
 import com.lanrorio.redstone.app.base.MyApplication;
 
@@ -40,7 +39,7 @@ public class RechargeActivityTest {
         recharge.findViewById(R.id.tv_recharge2).performClick();
         Intent loginIntent = shadowOf(recharge).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), loginIntent.getComponent().getClassName());
-        TestLogin.logIn(loginIntent);
+        TestServer.login("0911000001");
         controller.pause().resume();
         TestServer.await(() -> balance.getText().toString().equals(recharge.getString(R.string.mine_balance, 100)));
 

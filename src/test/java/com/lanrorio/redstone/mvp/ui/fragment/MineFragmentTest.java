@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.lanrorio.redstone.R;
-import com.lanrorio.redstone.TestLogin;
 import com.lanrorio.redstone.TestServer;
 import com.lanrorio.redstone.app.base.MyApplication;
 import com.lanrorio.redstone.mvp.ui.activity.LocalAdvertActivity;
@@ -63,7 +62,7 @@ public class MineFragmentTest {
         name.performClick();
         Intent loginIntent = shadowOf(main).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), loginIntent.getComponent().getClassName());
-        TestLogin.logIn(loginIntent);
+        TestServer.login("0911000001");
         main.findViewById(R.id.txt_book).performClick();
         shadowOf(getMainLooper()).idle();
         main.findViewById(R.id.txt_mine).performClick();
