@@ -121,11 +121,14 @@ final class Library {
     }
 
     /**
-     * The books of a comma-separated id list, in its order, each once.
+     * The books of a comma-separated id list to which the reader appends each book it opens: the
+     * most recent first, each once.
      */
     Reply getReadLists(String ids) {
         List<Map<String, Object>> list = new ArrayList<>();
-        for (String id : new LinkedHashSet<>(Arrays.asList(ids.split(",")))) {
+        List<String> order = Arrays.asList(ids.split(","));
+        Collections.reverse(order);
+        for (String id : new LinkedHashSet<>(order)) {
             Book book = store.book(id.trim());
             if (book != null) {
                 list.add(store.bookItem(book));

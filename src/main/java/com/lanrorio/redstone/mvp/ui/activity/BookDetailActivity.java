@@ -134,6 +134,7 @@ public class BookDetailActivity extends MySupportActivity<BookDetailActivityPres
     private BookDetailCommentAdapter bookDetailCommentAdapter;
     private List<BookDetailBean.CommentsBean> commentsBeanList;//书籍详情评论列表
     private TTAdNative mTTAdNative;//穿山甲广告
+    private String nickName;//正在设置的昵称
 
     //显示全部简介
     @OnClick(R.id.ll_showAll)
@@ -186,6 +187,7 @@ public class BookDetailActivity extends MySupportActivity<BookDetailActivityPres
                 DialogSettingNick dialogSettingNick = new DialogSettingNick(this);
                 dialogSettingNick.show();
                 dialogSettingNick.setOnSettingNickListener(s -> {
+                    nickName = s.getText().toString().trim();
                     if (mPresenter != null) {
                         mPresenter.setNickName("saveNickName", HttpRequestUrl.language, AppUtils.getSimSerialNumber(BookDetailActivity.this),
                                 "az", AppUtils.getVersionName(BookDetailActivity.this), MyApplication.getInstance().getUserMessageBean().getId(),
@@ -562,7 +564,7 @@ public class BookDetailActivity extends MySupportActivity<BookDetailActivityPres
     //设置昵称
     @Override
     public void setNickNameResult() {
-
+        MyApplication.getInstance().getUserMessageBean().setNicheng(nickName);
     }
 
     //发表评论结果

@@ -195,7 +195,7 @@ public class LookMoreBookCommentActivity extends MySupportActivity<LookMoreBookC
 
             this.bookDetailMoreCommentBeanList.addAll(bookDetailMoreCommentBeanList);
 
-            bookDetailMoreCommentAdapter.setBookDetailMoreCommentBeans(bookDetailMoreCommentBeanList);
+            bookDetailMoreCommentAdapter.setBookDetailMoreCommentBeans(this.bookDetailMoreCommentBeanList);
 
         }else{
             iv_no_data.setVisibility(View.VISIBLE);

@@ -89,13 +89,13 @@ public class ReadHistoryActivity extends MySupportActivity<ReadHistoryActivityPr
         lateReadIds = SharedPreUtils.getInstance().getString("latelyReadStrs", "");
         if (!TextUtils.isEmpty(lateReadIds)) {
             String[] readIds = lateReadIds.split(",");
-            // Above 20 entries, the list is cut down to the last 20 in reverse order and written
-            // back. For example, 25 ids keep ids 25 through 6, most recent first. The result
-            // always ends with a trailing comma.
+            // Above 20 entries, the list is cut down to the last 20, in their order, and written
+            // back. For example, 25 ids keep ids 6 through 25. The result always ends with a
+            // trailing comma.
             if (readIds.length > 20) {
                 lateReadIds = "";
                 for (int i = 0; i < 20; i++) {
-                    lateReadIds = lateReadIds + readIds[readIds.length - 1 - i] + ",";
+                    lateReadIds = lateReadIds + readIds[readIds.length - 20 + i] + ",";
                 }
                 // A list of 20 or fewer entries is never written back, so its order stays as
                 // stored.
