@@ -1,9 +1,12 @@
 package com.lanrorio.redstone;
 
+import android.app.Activity;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.lanrorio.redstone.app.base.MyApplication;
 import com.lanrorio.redstone.mvp.ui.activity.LoginActivity;
@@ -18,6 +21,9 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 import apiserver.ApiServer;
@@ -85,20 +91,6 @@ public class TestServer extends ExternalResource {
         await(() -> MyApplication.getInstance().getUserMessageBean() != null);
     }
 
-    /**
-     * One finger pull over a SmartRefreshLayout: dy > 0 pulls down (refresh), dy < 0 up (load more).
-     */
-    public static void pull(View layout, float dy) {
-        long t = SystemClock.uptimeMillis();
-        float x = layout.getWidth() / 2f;
-        float y = layout.getHeight() / 2f;
-        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
-        float[] moved = {0, dy / 2, dy, dy};
-        for (int i = 0; i < actions.length; i++) {
-            layout.dispatchTouchEvent(MotionEvent.obtain(t, t, actions[i], x, y + moved[i], 0));
-        }
-    }
-
     public static void await(Callable<Boolean> condition) throws Exception {
         long end = System.currentTimeMillis() + 10000;
         while (true) {
@@ -109,5 +101,48 @@ public class TestServer extends ExternalResource {
             assertTrue("timed out", System.currentTimeMillis() < end);
             Thread.sleep(20);
         }
+    }
+
+    /**
+     * Pulls a SmartRefreshLayout as a finger does, down (dy > 0, refresh) from the top of its
+     * content or up (dy < 0, load more) from its end, after letting an earlier spinner close;
+     * returns whether the pull started its job.
+     */
+    public static boolean pull(View refreshLayout, int dy) {
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
+        ViewGroup layout = (ViewGroup) refreshLayout;
+        int direction = dy < 0 ? 1 : -1;
+        for (int i = 0; i < layout.getChildCount(); i++) {
+            while (layout.getChildAt(i).canScrollVertically(direction)) {
+                layout.getChildAt(i).scrollBy(0, direction * 1000);
+            }
+        }
+        float x = layout.getWidth() / 2f;
+        float y = layout.getHeight() / 2f;
+        long time = SystemClock.uptimeMillis();
+        layout.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_MOVE, x, y + dy, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(time, time + 100, MotionEvent.ACTION_UP, x, y + dy, 0));
+        return layout.getChildAt(0).getTranslationY() != 0;
+    }
+
+    /**
+     * The text of the view with the given id in each row a list shows.
+     */
+    public static List<String> texts(ViewGroup list, int id) {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            texts.add(((TextView) list.getChildAt(i).findViewById(id)).getText().toString());
+        }
+        return texts;
+    }
+
+    /**
+     * The text of the snackbar an activity shows (ArmsUtils.snackbarText), or null.
+     */
+    public static String snackbar(Activity activity) {
+        shadowOf(getMainLooper()).idle();
+        TextView text = activity.getWindow().getDecorView().findViewById(android.support.design.R.id.snackbar_text);
+        return text == null ? null : text.getText().toString();
     }
 }
