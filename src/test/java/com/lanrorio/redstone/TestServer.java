@@ -138,6 +138,26 @@ public class TestServer extends ExternalResource {
     }
 
     /**
+     * Whether a shown text view under the given view holds the text.
+     */
+    public static boolean shows(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
      * The text of the snackbar an activity shows (ArmsUtils.snackbarText), or null.
      */
     public static String snackbar(Activity activity) {

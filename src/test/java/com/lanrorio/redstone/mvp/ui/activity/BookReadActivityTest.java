@@ -2,8 +2,10 @@ package com.lanrorio.redstone.mvp.ui.activity;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Canvas;
+import android.support.v4.content.ContextCompat;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
@@ -23,14 +25,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowCanvas;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.nio.file.Files;
-
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
@@ -40,7 +38,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The reader opened as the book details open it: reading, buying chapters, auto-buy, leaving,
- * downloading the book and the reading history.
+ * downloading the book, the reading history and the settings sheet.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BookReadActivityTest {
@@ -53,6 +51,8 @@ public class BookReadActivityTest {
         BookReadActivity activity = open("1");
         assertEquals(12, activity.mRvReadCategory.getAdapter().getItemCount());
         assertTrue(cached("1", "第一章 断剑").contains("剑身忽然亮起微光"));
+        // A whole chapter takes more than one page, so no purchase bar.
+        assertEquals(View.GONE, activity.ll_buttons.getVisibility());
 
         click(activity.findViewById(R.id.read_tv_next_chapter));
         waitForChapter(activity, 1);
@@ -68,7 +68,7 @@ public class BookReadActivityTest {
 
     @Test
     public void buysChapter() throws Exception {
-        login("0911000001");
+        TestServer.login("0911000001");
         BookReadActivity activity = openAtChapter("1", 2);
         assertEquals(View.VISIBLE, activity.ll_buttons.getVisibility());
         assertEquals("购买本章", activity.btn_recharge_one.getText().toString());
@@ -77,12 +77,13 @@ public class BookReadActivityTest {
         click(activity.btn_recharge_one);
         TestServer.await(() -> cached("1", "第三章 入门").contains("九百级"));
         waitForChapter(activity, 2);
+        assertEquals(View.GONE, activity.ll_buttons.getVisibility());
         assertEquals(90, serverUser().get("zhye").getAsInt());
     }
 
     @Test
     public void buysWholeBook() throws Exception {
-        login("0911000001");
+        TestServer.login("0911000001");
         BookReadActivity activity = openAtChapter("6", 1);
         assertEquals("购买全本", activity.btn_recharge_one.getText().toString());
 
@@ -96,12 +97,12 @@ public class BookReadActivityTest {
 
     @Test
     public void buyingWithShortBalanceIsRefused() throws Exception {
-        post("ac", "register", "mobile", "0911000009", "pwd", "123456");
-        login("0911000009");
+        server.post("register", "mobile", "0911000009", "pwd", "123456");
+        TestServer.login("0911000009");
         BookReadActivity activity = openAtChapter("1", 2);
 
         click(activity.btn_recharge_one);
-        TestServer.await(() -> "余额不足，请充值".equals(snackbar(activity)));
+        TestServer.await(() -> "余额不足，请充值".equals(TestServer.snackbar(activity)));
         assertFalse(cached("1", "第三章 入门").contains("九百级"));
         assertEquals(0, serverUser().get("zhye").getAsInt());
     }
@@ -112,7 +113,7 @@ public class BookReadActivityTest {
         waitForChapter(guest.get(), 0);
         turnTo(guest.get(), 3);
         guest.pause().stop().destroy();
-        login("0911000002");
+        TestServer.login("0911000002");
         BookReadActivity vip = Robolectric.buildActivity(BookReadActivity.class, intent("1")).setup().get();
         waitForChapter(vip, 3);
         click(vip.findViewById(R.id.read_tv_pre_chapter));
@@ -136,7 +137,7 @@ public class BookReadActivityTest {
 
     @Test
     public void buysNextChaptersThroughRechargeDialog() throws Exception {
-        login("0911000001");
+        TestServer.login("0911000001");
         BookReadActivity activity = openAtChapter("1", 2);
         click(activity.btn_get_more_free_yibi);
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -154,8 +155,8 @@ public class BookReadActivityTest {
 
     @Test
     public void rechargeDialogWithShortBalanceOpensRecharge() throws Exception {
-        post("ac", "register", "mobile", "0911000009", "pwd", "123456");
-        login("0911000009");
+        server.post("register", "mobile", "0911000009", "pwd", "123456");
+        TestServer.login("0911000009");
         BookReadActivity activity = openAtChapter("1", 2);
         click(activity.btn_get_more_free_yibi);
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -168,7 +169,7 @@ public class BookReadActivityTest {
 
     @Test
     public void autoBuyIsSavedAndBuysTheNextLockedChapter() throws Exception {
-        login("0911000001");
+        TestServer.login("0911000001");
         BookReadActivity activity = openAtChapter("1", 1);
         click(activity.mCheckBox);
         TestServer.await(() -> "1".equals(MyApplication.getInstance().getUserMessageBean().getAuto_buy()));
@@ -182,13 +183,13 @@ public class BookReadActivityTest {
 
     @Test
     public void leavingOffersToAddTheBookToTheShelf() throws Exception {
-        login("0911000001");
+        TestServer.login("0911000001");
         BookReadActivity activity = open("1");
         click(activity.mTvToolbarTitle);
         TestServer.await(() -> ShadowDialog.getLatestDialog() instanceof TipDialog);
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
         TestServer.await(activity::isFinishing);
-        assertTrue(post("ac", "getIsInBookShelf", "uid", "1", "bookId", "1").get("data").getAsBoolean());
+        assertTrue(server.post("getIsInBookShelf", "uid", "1", "bookId", "1").contains("\"data\":true"));
 
         BookReadActivity again = open("1");
         ShadowDialog.reset();
@@ -199,7 +200,7 @@ public class BookReadActivityTest {
 
     @Test
     public void vipDownloadsAllChapters() throws Exception {
-        login("0911000002");
+        TestServer.login("0911000002");
         BookReadActivity activity = open("1");
         click(activity.read_ll_downloadAll);
         TestServer.await(() -> activity.read_ll_downloadAll.getVisibility() == View.GONE);
@@ -208,7 +209,7 @@ public class BookReadActivityTest {
 
     @Test
     public void nonVipIsAskedToBecomeVip() throws Exception {
-        login("0911000001");
+        TestServer.login("0911000001");
         BookReadActivity activity = open("1");
         click(activity.read_ll_downloadAll);
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
@@ -222,12 +223,25 @@ public class BookReadActivityTest {
         assertEquals("3,1,", SharedPreUtils.getInstance().getString("latelyReadStrs", ""));
     }
 
-    private static void login(String mobile) throws Exception {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.et_phone_number)).setText(mobile);
-        ((EditText) login.findViewById(R.id.et_password)).setText("123456");
-        click(login.findViewById(R.id.btn_login));
-        TestServer.await(() -> MyApplication.getInstance().getUserMessageBean() != null);
+    @Test
+    public void settingsSheetSizesTextAndColoursPageForThisAndNextOpen() throws Exception {
+        BookReadActivity activity = open("1");
+        int pages = pages(activity);
+        click(activity.findViewById(R.id.read_tv_setting));
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        // Each tap adds 1 sp, up to 36.
+        for (int i = 0; i < 20; i++) {
+            sheet.findViewById(R.id.read_setting_tv_font_plus).performClick();
+        }
+        assertEquals("36", ((TextView) sheet.findViewById(R.id.read_setting_tv_font)).getText().toString());
+        int larger = pages(activity);
+        assertTrue(larger > pages);
+        ((RecyclerView) sheet.findViewById(R.id.read_setting_rv_bg)).getChildAt(2).performClick();
+        assertTrue(drawsBackground(activity, R.color.read_bg_2));
+
+        BookReadActivity again = open("1");
+        assertEquals(larger, pages(again));
+        assertTrue(drawsBackground(again, R.color.read_bg_2));
     }
 
     /**
@@ -277,9 +291,20 @@ public class BookReadActivityTest {
         return new String(Files.readAllBytes(BookManager.getChapterFile(bookId, title).toPath()), "UTF-8");
     }
 
-    private static String snackbar(BookReadActivity activity) {
-        TextView text = activity.findViewById(android.support.design.R.id.snackbar_text);
-        return text == null ? null : text.getText().toString();
+    /**
+     * The current chapter's page count, as the page seek bar holds it.
+     */
+    private static int pages(BookReadActivity activity) {
+        return activity.mReadSbChapterProgress.getMax() + 1;
+    }
+
+    /**
+     * Whether the page is drawn on the given background colour, the first thing it draws.
+     */
+    private static boolean drawsBackground(BookReadActivity activity, int color) {
+        Canvas canvas = new Canvas();
+        activity.mPvReadPage.draw(canvas);
+        return ShadowCanvas.visualize(canvas).startsWith("draw color " + ContextCompat.getColor(activity, color));
     }
 
     private static String nextStarted() {
@@ -288,24 +313,10 @@ public class BookReadActivityTest {
     }
 
     /**
-     * Posts a form to the server and returns its answer.
-     */
-    private static JsonObject post(String... fields) throws Exception {
-        FormBody.Builder form = new FormBody.Builder();
-        for (int i = 0; i < fields.length; i += 2) {
-            form.add(fields[i], fields[i + 1]);
-        }
-        Request request = new Request.Builder().url(System.getProperty("api.domain") + "api3.php").post(form.build()).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            return new Gson().fromJson(response.body().string(), JsonObject.class);
-        }
-    }
-
-    /**
      * The logged-in user as the server now holds it.
      */
-    private static JsonObject serverUser() throws Exception {
-        return post("ac", "getUsr", "token", MyApplication.getInstance().getUserMessageBean().getToken())
+    private JsonObject serverUser() throws Exception {
+        return new Gson().fromJson(server.post("getUsr", "token", MyApplication.getInstance().getUserMessageBean().getToken()), JsonObject.class)
                 .getAsJsonObject("data");
     }
 }

@@ -2,10 +2,7 @@ package com.lanrorio.redstone.mvp.ui.activity;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.lanrorio.redstone.R;
 import com.lanrorio.redstone.TestServer;
@@ -121,20 +118,6 @@ public class LoginActivityTest {
      * Whether a view on the screen (the snackbar included) shows the text.
      */
     static boolean shows(Activity activity, String text) {
-        return shows(activity.getWindow().getDecorView(), text);
-    }
-
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
+        return TestServer.shows(activity.getWindow().getDecorView(), text);
     }
 }

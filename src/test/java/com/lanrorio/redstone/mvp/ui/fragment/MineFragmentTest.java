@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.lanrorio.redstone.R;
@@ -27,6 +26,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import static android.os.Looper.getMainLooper;
+import static com.lanrorio.redstone.TestServer.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -129,25 +129,5 @@ public class MineFragmentTest {
         main.findViewById(R.id.txt_book).performClick();
         TestServer.await(() -> shows(main.findViewById(R.id.myRecycleView_red_stone_boutique), "星河剑主"));
         assertFalse(shows(main.findViewById(R.id.myRecycleView_red_stone_boutique), "长安夜雨"));
-    }
-
-    /**
-     * Whether a shown text view under the given view holds the text.
-     */
-    private static boolean shows(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return false;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }
