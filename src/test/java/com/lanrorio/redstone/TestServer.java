@@ -46,13 +46,14 @@ public class TestServer extends ExternalResource {
     }
 
     /**
-     * The main looper is idled once more first: a ButterKnife click re-enables clicks (a static
-     * flag) in a message that would otherwise be dropped with the looper, and the next test's
-     * first click with it.
+     * The main looper runs its next seconds first: a ButterKnife click re-enables clicks (a static
+     * flag) in a message, and a snackbar leaves the support library's SnackbarManager (a
+     * singleton) only when its time is up; dropped with the looper, either would swallow what the
+     * next test clicks or shows.
      */
     @Override
     protected void after() {
-        shadowOf(getMainLooper()).idle();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(5));
         server.stop();
     }
 
