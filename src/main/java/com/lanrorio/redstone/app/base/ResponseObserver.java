@@ -36,11 +36,18 @@ public class ResponseObserver<R extends BaseResponse> extends DisposableObserver
      * Starts the request; the returned Disposable goes to the presenter's addDispose.
      */
     public static <R extends BaseResponse> Disposable subscribe(IView view, Observable<R> request, OnSuccess<R> onSuccess) {
+        return schedule(view, request).subscribeWith(new ResponseObserver<>(view, onSuccess));
+    }
+
+    /**
+     * The request on the io thread, its answer on the main thread, with the view's loading shown
+     * meanwhile: for a presenter that handles the answer itself.
+     */
+    public static <R> Observable<R> schedule(IView view, Observable<R> request) {
         return request.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> view.showLoading())
-                .doFinally(view::hideLoading)
-                .subscribeWith(new ResponseObserver<>(view, onSuccess));
+                .doFinally(view::hideLoading);
     }
 
     @Override

@@ -6,9 +6,6 @@ import com.lanrorio.redstone.app.base.ResponseObserver;
 import com.lanrorio.redstone.mvp.api.Api;
 import com.lanrorio.redstone.mvp.contract.RechargeActivityContract;
 
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
-
 import javax.inject.Inject;
 
 /**
@@ -33,11 +30,7 @@ public class RechargeActivityPresenter extends BasePresenter<RechargeActivityCon
      * here.
      */
     public void pay(String ac, String language, String uuid, String dev, String ver, String uid, String purchaseToken, String productId) {
-        addDispose(mModel.pay(ac, language, uuid, dev, ver, uid, purchaseToken, productId)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe(disposable -> mRootView.showLoading())
-                .doFinally(mRootView::hideLoading)
+        addDispose(ResponseObserver.schedule(mRootView, mModel.pay(ac, language, uuid, dev, ver, uid, purchaseToken, productId))
                 .subscribe(response -> mRootView.payResult(response.getCode() == Api.RequestSuccess),
                         throwable -> mRootView.payResult(false)));
     }
