@@ -27,28 +27,21 @@ public class CollBookHelper {
      * The saved book (without its chapters), or null.
      */
     public CollBookBean findBookById(String bookId) {
-        Cursor cursor = BookDbOpenHelper.getDatabase().query(BookDbOpenHelper.TABLE_COLL_BOOK,
-                new String[]{"_id", "title"}, "_id = ?", new String[]{bookId}, null, null, null);
-        try {
-            if (!cursor.moveToFirst()) {
-                return null;
-            }
-            CollBookBean bean = new CollBookBean();
-            bean.set_id(cursor.getString(0));
-            bean.setTitle(cursor.getString(1));
-            return bean;
-        } finally {
-            cursor.close();
-        }
+        List<CollBookBean> books = findBooks("_id = ?", new String[]{bookId});
+        return books.isEmpty() ? null : books.get(0);
     }
 
     /**
      * All saved books (without their chapters), the latest saved first.
      */
     public List<CollBookBean> findAllBooks() {
+        return findBooks(null, null);
+    }
+
+    private List<CollBookBean> findBooks(String selection, String[] selectionArgs) {
         List<CollBookBean> books = new ArrayList<>();
         Cursor cursor = BookDbOpenHelper.getDatabase().query(BookDbOpenHelper.TABLE_COLL_BOOK,
-                new String[]{"_id", "title"}, null, null, null, null, "rowid DESC");
+                new String[]{"_id", "title"}, selection, selectionArgs, null, null, "rowid DESC");
         try {
             while (cursor.moveToNext()) {
                 CollBookBean bean = new CollBookBean();
