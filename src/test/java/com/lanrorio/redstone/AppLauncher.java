@@ -3,8 +3,6 @@ package com.lanrorio.redstone;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.lanrorio.redstone.mvp.ui.activity.SplashActivity;
 
@@ -16,8 +14,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
 import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
@@ -43,9 +39,8 @@ public class AppLauncher {
             // Time for the server's answers to reach the screen.
             Thread.sleep(1000);
             shadowOf(getMainLooper()).idle();
-            List<String> texts = new ArrayList<>();
-            collect(screen.getWindow().getDecorView(), texts);
-            System.out.println("== " + screen.getClass().getSimpleName() + ": " + String.join(" | ", texts));
+            System.out.println("== " + screen.getClass().getSimpleName() + ": "
+                    + String.join(" | ", TestServer.shownTexts(screen.getWindow().getDecorView())));
             View man = screen.findViewById(R.id.ll_switch_man);
             if (man != null) {
                 System.out.println("-> tap 男生");
@@ -57,13 +52,4 @@ public class AppLauncher {
         }
     }
 
-    private static void collect(View view, List<String> texts) {
-        if (view.isShown() && view instanceof TextView) {
-            texts.add(((TextView) view).getText().toString());
-        } else if (view.isShown() && view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
-    }
 }

@@ -159,6 +159,21 @@ public class TestServer extends ExternalResource {
     }
 
     /**
+     * The texts of the text views shown under a view, in layout order.
+     */
+    public static List<String> shownTexts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view.isShown() && view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        } else if (view.isShown() && view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(shownTexts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+
+    /**
      * The text of the snackbar an activity shows (ArmsUtils.snackbarText), or null.
      */
     public static String snackbar(Activity activity) {

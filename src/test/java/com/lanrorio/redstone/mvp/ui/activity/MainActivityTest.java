@@ -3,9 +3,6 @@ package com.lanrorio.redstone.mvp.ui.activity;
 import android.Manifest;
 import android.support.v4.app.Fragment;
 import android.view.KeyEvent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.lanrorio.redstone.R;
 import com.lanrorio.redstone.TestServer;
@@ -27,9 +24,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.security.Permission;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertArrayEquals;
@@ -63,9 +58,9 @@ public class MainActivityTest {
         TestServer.await(() -> "0".equals(SharedPreUtils.getInstance().getString("ad_type", null)));
         BookCityFragment city = (BookCityFragment) book.getChildFragmentManager().getFragments().get(0);
         // The book city of the default gender "2": its best-rated book first, no book for men.
-        TestServer.await(() -> texts(city.getView()).contains("雪落无声"));
-        assertFalse(texts(city.getView()).contains("星河剑主"));
-        assertTrue(texts(book.getView()).containsAll(Arrays.asList("精选", "书库")));
+        TestServer.await(() -> TestServer.shownTexts(city.getView()).contains("雪落无声"));
+        assertFalse(TestServer.shownTexts(city.getView()).contains("星河剑主"));
+        assertTrue(TestServer.shownTexts(book.getView()).containsAll(Arrays.asList("精选", "书库")));
 
         main.findViewById(R.id.txt_book_shelf).performClick();
         assertTrue(shown(main) instanceof BookShelfFragment);
@@ -107,14 +102,14 @@ public class MainActivityTest {
         });
         try {
             back(main);
-            assertTrue(texts(main.getWindow().getDecorView()).contains("再按一次退出程序"));
+            assertTrue(TestServer.shownTexts(main.getWindow().getDecorView()).contains("再按一次退出程序"));
             // A second press after more than 2 s (of the wall clock the screen reads; the hint
             // goes away by the looper's clock) only shows the hint again.
             shadowOf(getMainLooper()).idleFor(Duration.ofMillis(2100));
             Thread.sleep(2100);
-            assertFalse(texts(main.getWindow().getDecorView()).contains("再按一次退出程序"));
+            assertFalse(TestServer.shownTexts(main.getWindow().getDecorView()).contains("再按一次退出程序"));
             back(main);
-            assertTrue(texts(main.getWindow().getDecorView()).contains("再按一次退出程序"));
+            assertTrue(TestServer.shownTexts(main.getWindow().getDecorView()).contains("再按一次退出程序"));
             assertFalse(main.isFinishing());
             try {
                 back(main);
@@ -151,17 +146,5 @@ public class MainActivityTest {
             }
         }
         return shown;
-    }
-
-    private static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        if (view.isShown() && view instanceof TextView) {
-            texts.add(((TextView) view).getText().toString());
-        } else if (view.isShown() && view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return texts;
     }
 }
