@@ -179,8 +179,7 @@ final class Accounts {
     }
 
     /**
-     * A new question (pid "") gets an automatic reply from customer service (to_uid = the user,
-     * so > 0); a follow-up (pid = a question id) is the user's own (to_uid "0").
+     * A new question (pid ""), or a follow-up (pid = a question id): the user's own (to_uid "0").
      */
     Reply saveOnlineService(String uid, String content, String pid) {
         User user = store.user(uid);
@@ -195,8 +194,6 @@ final class Accounts {
             question.id = store.nextId();
             question.content = content;
             question.insert_time = Store.now();
-            question.data.add(Store.json("insert_time", question.insert_time, "content",
-                    "您好，您的问题已收到，客服会尽快处理。", "status", "1", "to_uid", user.id));
             user.questions.add(question);
             return Reply.ok(null);
         }

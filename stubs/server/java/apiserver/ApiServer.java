@@ -23,7 +23,8 @@ import java.util.Map;
  * form POSTs to /api3.php whose field "ac" names the action, with the app's envelope
  * {"code","msg","data","totalPage","buyType"} (code 0 on success, msg set on a failure). It keeps
  * users, shelves, purchases, comments, feedback and balances in memory, seeded from
- * apiserver/data.json. A missing form field counts as "".
+ * apiserver/data.json. A missing form field counts as "". GET /cover.png is the placeholder cover
+ * (apiserver/cover.png) that every book's pic1 points at.
  */
 public final class ApiServer {
 
@@ -86,6 +87,10 @@ public final class ApiServer {
     private ApiServer(HttpServer server) {
         this.server = server;
         Store store = Store.load();
+        // Every book's cover is the one placeholder image this server serves.
+        for (Store.Book book : store.books) {
+            book.pic1 = "http://127.0.0.1:" + getPort() + "/cover.png";
+        }
         accounts = new Accounts(store);
         library = new Library(store);
     }
@@ -98,6 +103,8 @@ public final class ApiServer {
             HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
             ApiServer api = new ApiServer(http);
             http.createContext("/api3.php", api::handle);
+            http.createContext("/cover.png", exchange -> send(exchange, "image/png",
+                    readAll(ApiServer.class.getResourceAsStream("cover.png"))));
             http.start();
             return api;
         } catch (IOException e) {
@@ -128,8 +135,11 @@ public final class ApiServer {
         } catch (RuntimeException e) {
             reply = Reply.fail("服务器错误: " + e);
         }
-        byte[] body = gson.toJson(reply).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        send(exchange, "application/json; charset=utf-8", gson.toJson(reply).getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange exchange, String type, byte[] body) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(200, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);

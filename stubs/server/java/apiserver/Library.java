@@ -150,9 +150,10 @@ final class Library {
         }
         List<Map<String, Object>> comments = comments(bookId, "");
         Map<String, Object> detail = store.bookItem(book);
+        // A book with no comments gets no list (a null is left out of the JSON).
         detail.putAll(json("type", store.categoryName(book.fl1), "wordCount", words + "字", "rd", book.rd,
                 "last_title", book.chapters.get(book.chapters.size() - 1).title, "update_rq", book.update_rq,
-                "comments", comments.subList(0, Math.min(DETAIL_COMMENTS, comments.size()))));
+                "comments", comments.isEmpty() ? null : comments.subList(0, Math.min(DETAIL_COMMENTS, comments.size()))));
         return Reply.ok(detail);
     }
 
@@ -222,7 +223,7 @@ final class Library {
     }
 
     /**
-     * A comment with one page of its replies, oldest first.
+     * A comment with one page of its replies, newest first.
      */
     Reply getCommentDetail(String pid, String page) {
         Comment head = comment(pid);
@@ -230,7 +231,6 @@ final class Library {
             return Reply.fail("评论不存在");
         }
         List<Map<String, Object>> replies = comments(null, pid);
-        Collections.reverse(replies);
         for (Map<String, Object> reply : replies) {
             reply.put("usr", json("headerPic", reply.remove("headerPic"), "nicheng", reply.remove("nicheng")));
         }

@@ -19,7 +19,8 @@ import java.util.UUID;
 /**
  * Part of the backend replacement (stubs/server): everything the server keeps in memory while it
  * runs, seeded from apiserver/data.json (books with their chapters, categories, recharge
- * products, users), and the JSON objects it answers for a book or a user.
+ * products, users with their feedback questions), and the JSON objects it answers for a book or
+ * a user.
  */
 final class Store {
 
@@ -126,6 +127,9 @@ final class Store {
             }
             for (User user : store.users) {
                 store.lastId = Math.max(store.lastId, Integer.parseInt(user.id));
+                for (Question question : user.questions) {
+                    store.lastId = Math.max(store.lastId, Integer.parseInt(question.id));
+                }
                 user.token = UUID.randomUUID().toString();
             }
             return store;

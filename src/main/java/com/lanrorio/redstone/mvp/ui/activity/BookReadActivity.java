@@ -88,6 +88,7 @@ import com.lanrorio.redstone.widget.page.PageView;
 import com.lanrorio.redstone.widget.page.TxtChapter;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -648,6 +649,8 @@ public class BookReadActivity extends MySupportActivity<BookReadActivityPresente
             }
             mReadCategoryAdapter.notifyDataSetChanged();
             if (bean.isChapterStatus()) {
+                // The full text replaces an earlier preview of this chapter: it is kept on close.
+                noBuyChapterList.removeAll(Collections.singletonList(bookChapterList.get(mPageLoader.getChapterPos()).getTitle()));
                 ll_buttons.setVisibility(View.GONE);
             } else {
                 // A chapter the user cannot read yet shows the purchase buttons and locks the

@@ -249,10 +249,11 @@ public class FeedbackActivity extends MySupportActivity<FeedbackActivityPresente
     // 获取反馈列表结果
     @Override
     public void getFeedbackListResult(List<QuestionFeedbackBean> questionFeedbackBeanList) {
-        // A null or empty result shows the no-data image and leaves the current rows in place.
+        // A page is added to the rows shown; a null or empty result shows the no-data image and
+        // leaves the current rows in place.
         if (questionFeedbackBeanList != null && questionFeedbackBeanList.size() > 0) {
             iv_no_data.setVisibility(View.GONE);
-            this.questionFeedbackBeanList = questionFeedbackBeanList;
+            this.questionFeedbackBeanList.addAll(questionFeedbackBeanList);
             questionFeedbackAdapter.setQuestionFeedbackBeanList(this.questionFeedbackBeanList);
         } else {
             iv_no_data.setVisibility(View.VISIBLE);

@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import butterknife.BindView;
+import butterknife.OnClick;
 
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
@@ -22,6 +23,7 @@ import com.lanrorio.redstone.app.base.MySupportFragment;
 import com.lanrorio.redstone.di.component.DaggerBookFragmentComponent;
 import com.lanrorio.redstone.mvp.contract.BookFragmentContract;
 import com.lanrorio.redstone.mvp.presenter.BookFragmentPresenter;
+import com.lanrorio.redstone.mvp.ui.activity.SearchActivity;
 import com.lanrorio.redstone.widget.CustomViewPager;
 
 /**
@@ -39,6 +41,12 @@ public class BookFragment extends MySupportFragment<BookFragmentPresenter> imple
      */
     private String[] mTabTitles = new String[2];
     private Fragment[] mFragmentArrays = new Fragment[2];
+
+    @OnClick(R.id.tv_book_search)
+    void search() {
+        // 搜索: no extras, so the search screen shows its ranked list and a free search box.
+        launchActivity(new Intent(getContext(), SearchActivity.class));
+    }
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {

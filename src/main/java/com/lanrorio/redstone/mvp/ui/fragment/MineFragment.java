@@ -167,12 +167,14 @@ public class MineFragment extends MySupportFragment<MineFragmentPresenter> imple
     }
 
     /**
-     * Shows the user held by the app at once, then fetches it again by the saved token.
+     * Shows the user held by the app at once, then, when there is one, fetches it again by the
+     * saved token: a guest's refused token is not sent again.
      */
     private void refreshUser() {
-        showUser(MyApplication.getInstance().getUserMessageBean());
+        UserMessageBean user = MyApplication.getInstance().getUserMessageBean();
+        showUser(user);
         String token = SharedPreUtils.getInstance().getString("token", "");
-        if (mPresenter != null && !TextUtils.isEmpty(token)) {
+        if (mPresenter != null && user != null && !TextUtils.isEmpty(token)) {
             mPresenter.getUserMessage("getUsr", HttpRequestUrl.language, AppUtils.getSimSerialNumber(getContext()), "az", AppUtils.getVersionName(getContext()), token);
         }
     }

@@ -24,7 +24,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * A comment opened from the book's comment list shows with its replies, and a reply sent there
- * is listed under it.
+ * is listed under it, first.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BookCommentDetailActivityTest {
@@ -61,5 +61,14 @@ public class BookCommentDetailActivityTest {
         TestServer.await(() -> replies.getChildCount() == 1);
         assertEquals("同感", ((TextView) replies.getChildAt(0).findViewById(R.id.tv_content)).getText().toString());
         assertEquals(View.GONE, detail.findViewById(R.id.tv_no_comment).getVisibility());
+
+        // With more than a page of replies, the one just sent is still on the first page.
+        for (int i = 1; i <= 5; i++) {
+            server.post("saveCommentReply", "uid", "1", "nicheng", "读者", "bookId", "1", "content", "回复" + i, "pid", next.getStringExtra("pid"));
+        }
+        ((EditText) detail.findViewById(R.id.et_answer)).setText("我也吓了一跳");
+        detail.findViewById(R.id.tv_send_answer).performClick();
+        TestServer.await(() -> replies.getChildCount() > 0
+                && "我也吓了一跳".contentEquals(((TextView) replies.getChildAt(0).findViewById(R.id.tv_content)).getText()));
     }
 }

@@ -3,6 +3,7 @@ package com.lanrorio.redstone.mvp.ui.activity;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.RatingBar;
@@ -83,6 +84,7 @@ public class BookDetailActivityTest {
     public void asksPlaceholderNicknameForOneThenPostsComment() throws Exception {
         logIn(new Intent(), "0911000001");
         Activity detail = open("1");
+        TestServer.await(() -> detail.findViewById(R.id.tv_no_data).getVisibility() == View.VISIBLE);
 
         click(detail, R.id.ll_input_comment);
         Dialog nick = ShadowDialog.getLatestDialog();
@@ -98,6 +100,7 @@ public class BookDetailActivityTest {
         TestServer.await(() -> comments.getChildCount() == 1);
         assertEquals(Arrays.asList("读者甲"), texts(comments, R.id.tv_userName));
         assertEquals(Arrays.asList("好看"), texts(comments, R.id.tv_content));
+        assertEquals(View.GONE, detail.findViewById(R.id.tv_no_data).getVisibility());
         String token = SharedPreUtils.getInstance().getString("token", "");
         assertEquals("读者甲", service(SplashActivityService.class).getUserMessage("getUsr", "", "", "az", "", token).blockingFirst().getData().getNicheng());
     }

@@ -67,9 +67,12 @@ public class BookReadActivityTest {
     }
 
     @Test
-    public void buysChapter() throws Exception {
+    public void buysChapterAndKeepsItOnLeaving() throws Exception {
         TestServer.login("0911000001");
-        BookReadActivity activity = openAtChapter("1", 2);
+        ActivityController<BookReadActivity> reader = Robolectric.buildActivity(BookReadActivity.class, intent("1")).setup();
+        BookReadActivity activity = reader.get();
+        waitForChapter(activity, 0);
+        turnTo(activity, 2);
         assertEquals(View.VISIBLE, activity.ll_buttons.getVisibility());
         assertEquals("购买本章", activity.btn_recharge_one.getText().toString());
         assertFalse(cached("1", "第三章 入门").contains("九百级"));
@@ -79,6 +82,9 @@ public class BookReadActivityTest {
         waitForChapter(activity, 2);
         assertEquals(View.GONE, activity.ll_buttons.getVisibility());
         assertEquals(90, serverUser().get("zhye").getAsInt());
+        // The bought chapter is no longer a preview: closing the reader leaves it cached.
+        reader.pause().stop().destroy();
+        assertTrue(cached("1", "第三章 入门").contains("九百级"));
     }
 
     @Test
@@ -141,6 +147,8 @@ public class BookReadActivityTest {
         BookReadActivity activity = openAtChapter("1", 2);
         click(activity.btn_get_more_free_yibi);
         Dialog dialog = ShadowDialog.getLatestDialog();
+        // The purchase starts at the chapter being read (第三章).
+        assertEquals("从本章开始购买", ((TextView) dialog.findViewById(R.id.tv_start_chapter)).getText().toString());
         assertEquals("10章", ((TextView) dialog.findViewById(R.id.tv_buy1)).getText().toString());
         click(dialog.findViewById(R.id.tv_buy1));
         click(dialog.findViewById(R.id.tv_buy));

@@ -51,6 +51,7 @@ public class FeedbackActivityTest {
      */
     private static RecyclerView replies(RecyclerView list, int position, int count) throws Exception {
         await(() -> row(list, position) != null
+                && ((RecyclerView) row(list, position).findViewById(R.id.myRecycleView)).getAdapter() != null
                 && ((RecyclerView) row(list, position).findViewById(R.id.myRecycleView)).getAdapter().getItemCount() == count);
         RecyclerView replies = row(list, position).findViewById(R.id.myRecycleView);
         await(() -> row(replies, count - 1) != null);
@@ -77,7 +78,7 @@ public class FeedbackActivityTest {
     }
 
     @Test
-    public void aPostedQuestionShowsWithTheServicesReply() throws Exception {
+    public void aPostedQuestionShowsWithNoReplyYet() throws Exception {
         TestServer.login("0911000001");
         FeedbackActivity activity = open();
         RecyclerView list = activity.findViewById(R.id.myRecycleView);
@@ -87,15 +88,16 @@ public class FeedbackActivityTest {
         await(() -> list.getAdapter().getItemCount() == 1 && row(list, 0) != null);
         assertEquals(View.GONE, activity.findViewById(R.id.iv_no_data).getVisibility());
         assertEquals("章节打不开", text(row(list, 0), R.id.tv_title));
-        RecyclerView replies = replies(list, 0, 1);
-        assertEquals("客服", text(row(replies, 0), R.id.tv_user));
+        assertEquals(View.GONE, row(list, 0).findViewById(R.id.myRecycleView).getVisibility());
     }
 
     @Test
     public void aFollowUpGoesUnderTheTappedQuestion() throws Exception {
-        TestServer.login("0911000001");
-        server.post("saveOnlineService", "uid", "1", "content", "第一个问题", "pid", "");
-        server.post("saveOnlineService", "uid", "1", "content", "第二个问题", "pid", "");
+        // The seeded user has one question, answered by the service; five more make two pages.
+        TestServer.login("0911000002");
+        for (int i = 1; i <= 5; i++) {
+            server.post("saveOnlineService", "uid", "2", "content", "问题" + i, "pid", "");
+        }
         FeedbackActivity activity = open();
         RecyclerView list = activity.findViewById(R.id.myRecycleView);
         await(() -> row(list, 1) != null);
@@ -105,12 +107,20 @@ public class FeedbackActivityTest {
         ((EditText) activity.findViewById(R.id.et_answer)).setText("还是打不开");
         activity.findViewById(R.id.tv_send_answer).performClick();
 
-        RecyclerView replies = replies(list, 1, 2);
-        assertEquals("第一个问题", text(row(list, 1), R.id.tv_title));
+        RecyclerView replies = replies(list, 1, 1);
+        assertEquals("问题4", text(row(list, 1), R.id.tv_title));
         assertEquals(View.GONE, activity.findViewById(R.id.ll_answer_question).getVisibility());
-        assertEquals("MYS用户", text(row(replies, 1), R.id.tv_user));
-        assertEquals("还是打不开", text(row(replies, 1), R.id.tv_content));
+        assertEquals("书虫", text(row(replies, 0), R.id.tv_user));
+        assertEquals("还是打不开", text(row(replies, 0), R.id.tv_content));
         assertEquals("", ((EditText) activity.findViewById(R.id.et_answer)).getText().toString());
+
+        // Pulled up, the second page is added below the first.
+        list.scrollToPosition(4);
+        shadowOf(getMainLooper()).idle();
+        TestServer.pull(activity.findViewById(R.id.smartRefreshLayout), -400);
+        await(() -> list.getAdapter().getItemCount() == 6);
+        list.scrollToPosition(5);
+        assertEquals("客服", text(row(replies(list, 5, 1), 0), R.id.tv_user));
     }
 
     @Test

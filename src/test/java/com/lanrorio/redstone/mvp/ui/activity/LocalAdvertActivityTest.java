@@ -28,8 +28,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The bundled video is an empty placeholder, which Robolectric's player can't read: the player is
- * told the video runs 15 s, and the clock is moved on to play it.
+ * Robolectric plays no media, so its player is told the bundled video's length (5 s), and the
+ * clock is moved on to play it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LocalAdvertActivityTest {
@@ -37,8 +37,8 @@ public class LocalAdvertActivityTest {
     public TestServer server = new TestServer();
 
     @Before
-    public void fifteenSecondVideo() {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(15000, 0));
+    public void fiveSecondVideo() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(5000, 0));
     }
 
     /**
@@ -63,10 +63,10 @@ public class LocalAdvertActivityTest {
     public void closingAfterTheVideoEndsEarnsFiftyCoins() throws Exception {
         LocalAdvertActivity activity = open();
         View close = activity.findViewById(R.id.iv_close);
-        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(10));
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(4));
         assertEquals(View.GONE, close.getVisibility());
 
-        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(6));
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(View.VISIBLE, close.getVisibility());
         close.performClick();
         await(activity::isFinishing);
@@ -76,7 +76,7 @@ public class LocalAdvertActivityTest {
     @Test
     public void backDuringTheVideoAsksAndLeavesWithoutTheReward() throws Exception {
         LocalAdvertActivity activity = open();
-        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(5));
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
         KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
 
         activity.dispatchKeyEvent(back);

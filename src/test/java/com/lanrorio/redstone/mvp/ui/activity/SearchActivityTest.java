@@ -35,8 +35,13 @@ public class SearchActivityTest {
     public TestServer server = new TestServer();
 
     @Test
-    public void showsRankedDefaultsAndFindsBooksByTitle() throws Exception {
-        Activity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+    public void bookScreenOpensRankedDefaultsAndFindsBooksByTitle() throws Exception {
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(getMainLooper()).idle();
+        main.findViewById(R.id.tv_book_search).performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(SearchActivity.class.getName(), intent.getComponent().getClassName());
+        Activity search = Robolectric.buildActivity(SearchActivity.class, intent).setup().get();
         GridView defaults = search.findViewById(R.id.myGridView);
         TestServer.await(() -> defaults.getChildCount() == 6);
         assertEquals(Arrays.asList("1", "2", "3", "4", "5", "6"), texts(defaults, R.id.tv_count));

@@ -3,6 +3,8 @@ package com.lanrorio.redstone.mvp.ui.fragment;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import com.lanrorio.redstone.R;
 import com.lanrorio.redstone.TestServer;
@@ -43,6 +45,9 @@ public class BookCityFragmentTest {
         assertEquals(Arrays.asList("星河剑主", "都市修真录", "机甲纪元"), texts(boutique, R.id.tv_title));
         assertEquals(Arrays.asList("星河剑主", "都市修真录", "机甲纪元"), texts(mustRead, R.id.tv_bookName));
         assertEquals(Arrays.asList("都市修真录"), texts(main.findViewById(R.id.myRecycleView_classic_good_books), R.id.tv_title));
+        // The banner shows the cover the server serves.
+        ImageView banner = (ImageView) ((ViewGroup) main.findViewById(R.id.mRollPagerView)).getChildAt(0);
+        TestServer.await(() -> banner.getDrawable() != null);
 
         boutique.getChildAt(1).findViewById(R.id.ll_main).performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();

@@ -15,6 +15,9 @@ import com.lanrorio.redstone.mvp.ui.activity.LoginActivity;
 import com.lanrorio.redstone.mvp.ui.activity.MainActivity;
 import com.lanrorio.redstone.utils.SharedPreUtils;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +32,7 @@ import static android.os.Looper.getMainLooper;
 import static com.lanrorio.redstone.TestServer.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -72,6 +76,16 @@ public class MineFragmentTest {
 
     @Test
     public void guestLogsInAndSeesBalance() throws Exception {
+        // A guest's token that the server refused at the start is not sent again when the tab
+        // shows (the requests run at once here, so a refusal would be on screen after the idle).
+        SharedPreUtils.getInstance().putString("token", "expired");
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        try {
+            openMineTab();
+        } finally {
+            RxJavaPlugins.reset();
+        }
+        assertNull(TestServer.snackbar(main));
         logInFromMineTab();
         assertEquals(View.VISIBLE, main.findViewById(R.id.tv_balance).getVisibility());
     }
@@ -99,9 +113,9 @@ public class MineFragmentTest {
         main.findViewById(R.id.tv_local_advert).performClick();
         Intent advertIntent = shadowOf(main).getNextStartedActivity();
         assertEquals(LocalAdvertActivity.class.getName(), advertIntent.getComponent().getClassName());
-        // The advert's bundled video, as the media player stand-in of the test host knows it.
+        // Robolectric plays no media: its player is told the bundled video's length (5 s).
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(main, Uri.parse("android.resource://" + main.getPackageName() + "/2131492864")),
-                new ShadowMediaPlayer.MediaInfo(1000, 0));
+                new ShadowMediaPlayer.MediaInfo(5000, 0));
         LocalAdvertActivity advert = Robolectric.buildActivity(LocalAdvertActivity.class, advertIntent).setup().get();
         advert.findViewById(R.id.iv_close).performClick();
         TestServer.await(advert::isFinishing);
