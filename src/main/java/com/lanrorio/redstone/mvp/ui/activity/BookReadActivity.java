@@ -634,12 +634,12 @@ public class BookReadActivity extends MySupportActivity<BookReadActivityPresente
             // tags are just stripped.
             String[] split = chapterContent.split("<p>");
             if (split.length > 2) {
-                // The cache key is the title at the loader's current chapter position, so the
-                // position must still match the chapter this response was requested for.
-                BookSaveUtils.getInstance().saveChapterInfo(bookId, bookChapterList.get(mPageLoader.getChapterPos()).getTitle(), Html.fromHtml(chapterContent).toString());
+                // The cache key is the title of the chapter this response carries, which may no
+                // longer be the one at the loader's position if the reader has moved on.
+                BookSaveUtils.getInstance().saveChapterInfo(bookId, bean.getChapterTitle(), Html.fromHtml(chapterContent).toString());
             } else {
                 String replaceAll = chapterContent.replaceAll("<p>", "").replaceAll("</p>", "");
-                BookSaveUtils.getInstance().saveChapterInfo(bookId, bookChapterList.get(mPageLoader.getChapterPos()).getTitle(), replaceAll);
+                BookSaveUtils.getInstance().saveChapterInfo(bookId, bean.getChapterTitle(), replaceAll);
             }
             // A page status of 1 is treated as "waiting for content". The chapter is reopened on
             // the view's queue once its text is saved, so the page loader can read it from the
@@ -650,13 +650,13 @@ public class BookReadActivity extends MySupportActivity<BookReadActivityPresente
             mReadCategoryAdapter.notifyDataSetChanged();
             if (bean.isChapterStatus()) {
                 // The full text replaces an earlier preview of this chapter: it is kept on close.
-                noBuyChapterList.removeAll(Collections.singletonList(bookChapterList.get(mPageLoader.getChapterPos()).getTitle()));
+                noBuyChapterList.removeAll(Collections.singletonList(bean.getChapterTitle()));
                 ll_buttons.setVisibility(View.GONE);
             } else {
                 // A chapter the user cannot read yet shows the purchase buttons and locks the
                 // progress bar. buyType "1" labels the button as buying the whole book and "2" as
                 // buying one chapter.
-                noBuyChapterList.add(bookChapterList.get(mPageLoader.getChapterPos()).getTitle());
+                noBuyChapterList.add(bean.getChapterTitle());
                 mReadSbChapterProgress.setEnabled(false);
                 ll_buttons.setVisibility(View.VISIBLE);
                 if (buyType.equals("1")) {
@@ -1100,8 +1100,6 @@ public class BookReadActivity extends MySupportActivity<BookReadActivityPresente
                     @Override
                     public void onAdClose() {
                         //关闭时的回调
-                        //判断是否获取到用户信息，如果是登录状态，则发送给后台请求进行记录
-                        getLookVideoReward();
                     }
 
                     @Override
@@ -1115,6 +1113,11 @@ public class BookReadActivity extends MySupportActivity<BookReadActivityPresente
 
                     @Override
                     public void onRewardVerify(boolean rewardVerify, int rewardAmount, String rewardName) {
+                        // Only a verified reward is sent: closing the video early claims nothing.
+                        //判断是否获取到用户信息，如果是登录状态，则发送给后台请求进行记录
+                        if (rewardVerify) {
+                            getLookVideoReward();
+                        }
                     }
 
                     @Override
@@ -1363,8 +1366,11 @@ public class BookReadActivity extends MySupportActivity<BookReadActivityPresente
     private void setBtnDayMode() {
         tv_auto_buy.setTextColor(getResources().getColor(R.color.c000000));
         btn_recharge_one.setBackgroundResource(R.mipmap.img_read_btn_bg1);
+        btn_recharge_one.setTextColor(getResources().getColor(R.color.c000000));
         btn_get_more_free_yibi.setBackgroundResource(R.drawable.border_bg_recharge1);
+        btn_get_more_free_yibi.setTextColor(getResources().getColor(R.color.c000000));
         btn_get30_yibi.setBackgroundResource(R.mipmap.img_read_btn_bg1);
+        btn_get30_yibi.setTextColor(getResources().getColor(R.color.c000000));
     }
 
     private void setBtnNightMode() {

@@ -205,7 +205,11 @@ public class FeedbackActivity extends MySupportActivity<FeedbackActivityPresente
     // 发送问题
     private void sendQuestion(String content, String pid) {
         if (!TextUtils.isEmpty(content)) {
-            if (mPresenter != null) {
+            // As with the list, an expired login is sent to the login screen.
+            if (MyApplication.getInstance().getUserMessageBean() == null) {
+                showMessage(getResources().getString(R.string.login_time_over));
+                launchActivity(new Intent(FeedbackActivity.this, LoginActivity.class));
+            } else if (mPresenter != null) {
                 mPresenter.sendPost("saveOnlineService", HttpRequestUrl.language,
                         AppUtils.getSimSerialNumber(this), "az", AppUtils.getVersionName(this),
                         MyApplication.getInstance().getUserMessageBean().getId(), content, pid);

@@ -151,7 +151,7 @@ public class LocalAdvertActivity extends MySupportActivity<LocalAdvertActivityPr
         if (mPlayer.isPlaying()) {
             mPlayer.stop();
         }
-        // The player is dropped without being released.
+        mPlayer.release();
         mPlayer = null;
 
         killMyself();
@@ -159,9 +159,9 @@ public class LocalAdvertActivity extends MySupportActivity<LocalAdvertActivityPr
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Every key event returns true, so other keys are consumed as well. During playback, back
-        // first asks for confirmation. When nothing is playing, back closes the screen without
-        // setting a result.
+        // Only the back key is taken; other keys, such as volume, go on to the system. During
+        // playback, back first asks for confirmation. When nothing is playing, back closes the
+        // screen with the completion flag as its result.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (mPlayer.isPlaying()) {
                 TipDialog tipDialog = new TipDialog(LocalAdvertActivity.this,
@@ -174,6 +174,7 @@ public class LocalAdvertActivity extends MySupportActivity<LocalAdvertActivityPr
                     if (mPlayer.isPlaying()) {
                         mPlayer.stop();
                     }
+                    mPlayer.release();
                     mPlayer = null;
 
                     Intent it = new Intent();
@@ -182,10 +183,24 @@ public class LocalAdvertActivity extends MySupportActivity<LocalAdvertActivityPr
                     killMyself();
                 });
             } else {
+                Intent it = new Intent();
+                it.putExtra("videoPlayFinish", videoPlayFinish);
+                setResult(0, it);
                 killMyself();
             }
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A player that no close path has released yet is released with the screen.
+        if (mPlayer != null) {
+            mPlayer.release();
+            mPlayer = null;
+        }
     }
 
     @Override

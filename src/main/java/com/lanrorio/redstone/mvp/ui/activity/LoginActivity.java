@@ -256,7 +256,8 @@ public class LoginActivity extends MySupportActivity<LoginActivityPresenter> imp
         MyApplication.getInstance().setUserMessageBean(userMessageBean);
         SharedPreUtils.getInstance().putString("token",userMessageBean.getToken());
         SharedPreUtils.getInstance().putString("userName",et_phone_number.getText().toString().trim());
-        SharedPreUtils.getInstance().putString("password",et_password.getText().toString().trim());
+        // The password itself is not kept in the preferences; one saved earlier is cleared.
+        SharedPreUtils.getInstance().putString("password","");
 
         if(show_main == true){
             Intent intent = new Intent(LoginActivity.this,MainActivity.class);

@@ -92,6 +92,12 @@ public class MainActivity extends MySupportActivity<MainActivityPresenter> imple
 
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction transaction = fm.beginTransaction();
+        // After a recreation the tab fragments come back from the saved state: they are taken up
+        // by their tags and hidden, so none is added a second time over them.
+        bookFragment = (BookFragment) fm.findFragmentByTag("book");
+        bookShelfFragment = (BookShelfFragment) fm.findFragmentByTag("shelf");
+        mineFragment = (MineFragment) fm.findFragmentByTag("mine");
+        hideAllFragment(transaction);
         // Clears all tab states first so that exactly one tab ends up selected.
         selected();
         txt_book.setSelected(true);
@@ -100,7 +106,7 @@ public class MainActivity extends MySupportActivity<MainActivityPresenter> imple
             // keeps its state across tab switches.
             if (bookFragment == null) {
                 bookFragment = new BookFragment();
-                transaction.add(R.id.mFrameLayout, bookFragment);
+                transaction.add(R.id.mFrameLayout, bookFragment, "book");
             } else {
                 transaction.show(bookFragment);
             }
@@ -166,7 +172,7 @@ public class MainActivity extends MySupportActivity<MainActivityPresenter> imple
                 txt_book.setSelected(true);
                 if (bookFragment == null) {
                     bookFragment = new BookFragment();
-                    transaction.add(R.id.mFrameLayout, bookFragment);
+                    transaction.add(R.id.mFrameLayout, bookFragment, "book");
                 } else {
                     transaction.show(bookFragment);
                 }
@@ -177,7 +183,7 @@ public class MainActivity extends MySupportActivity<MainActivityPresenter> imple
                 txt_book_shelf.setSelected(true);
                 if (bookShelfFragment == null) {
                     bookShelfFragment = new BookShelfFragment();
-                    transaction.add(R.id.mFrameLayout, bookShelfFragment);
+                    transaction.add(R.id.mFrameLayout, bookShelfFragment, "shelf");
                 } else {
                     transaction.show(bookShelfFragment);
                 }
@@ -188,7 +194,7 @@ public class MainActivity extends MySupportActivity<MainActivityPresenter> imple
                 txt_mine.setSelected(true);
                 if (mineFragment == null) {
                     mineFragment = new MineFragment();
-                    transaction.add(R.id.mFrameLayout, mineFragment);
+                    transaction.add(R.id.mFrameLayout, mineFragment, "mine");
                 } else {
                     transaction.show(mineFragment);
                 }

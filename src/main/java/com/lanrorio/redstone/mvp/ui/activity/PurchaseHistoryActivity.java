@@ -180,8 +180,8 @@ public class PurchaseHistoryActivity extends MySupportActivity<PurchaseHistoryAc
     }
 
     /**
-     * An empty or null page keeps the current rows and only shows the no-data image, even when
-     * earlier pages are still listed.
+     * An empty or null page keeps the current rows, and shows the no-data image only when no
+     * earlier page is listed.
      */
     @Override
     public void getPurchaseHistoryResult(List<PurchaseHistoryBean> purchaseHistoryBeanList) {
@@ -189,7 +189,7 @@ public class PurchaseHistoryActivity extends MySupportActivity<PurchaseHistoryAc
             this.purchaseHistoryBeanList.addAll(purchaseHistoryBeanList);
             purchaseHistoryAdapter.setPurchaseHistoryBeanList(this.purchaseHistoryBeanList);
             iv_no_data.setVisibility(View.GONE);
-        } else {
+        } else if (this.purchaseHistoryBeanList.isEmpty()) {
             iv_no_data.setVisibility(View.VISIBLE);
         }
     }

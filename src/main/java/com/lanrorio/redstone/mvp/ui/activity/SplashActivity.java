@@ -32,6 +32,8 @@ import java.util.Locale;
  */
 public class SplashActivity extends MySupportActivity<SplashActivityPresenter> implements SplashActivityContract.View {
 
+    private final Handler mHandler = new Handler();
+
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerSplashActivityComponent.builder().appComponent(appComponent).view(this)
@@ -69,7 +71,7 @@ public class SplashActivity extends MySupportActivity<SplashActivityPresenter> i
         }
         // The switch to the next screen is fixed at 2000 ms and does not wait for the user
         // request; a late reply may arrive after this activity has finished.
-        new Handler().postDelayed(() -> showMainActivity(), 2000);
+        mHandler.postDelayed(() -> showMainActivity(), 2000);
     }
 
     private void showMainActivity() {
@@ -133,5 +135,12 @@ public class SplashActivity extends MySupportActivity<SplashActivityPresenter> i
     @Override
     public void post(Runnable runnable) {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Left within the 2 s, the screen opens no next one.
+        mHandler.removeCallbacksAndMessages(null);
     }
 }

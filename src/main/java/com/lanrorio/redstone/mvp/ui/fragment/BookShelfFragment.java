@@ -100,13 +100,14 @@ public class BookShelfFragment extends MySupportFragment<BookShelfFragmentPresen
      */
     public void setIndicator(TabLayout tabLayout, int leftDip, int rightDip) {
         // Reads TabLayout's private mTabStrip field by reflection. If the field is missing, the
-        // exception is only printed and tabStrip stays null, so the next line throws.
+        // exception is printed and the tabs keep their own margins.
         Class<?> tabLayoutClass = tabLayout.getClass();
         Field tabStrip = null;
         try {
             tabStrip = tabLayoutClass.getDeclaredField("mTabStrip");
         } catch (NoSuchFieldException e) {
             e.printStackTrace();
+            return;
         }
 
         tabStrip.setAccessible(true);

@@ -67,6 +67,26 @@ public class BookReadActivityTest {
     }
 
     @Test
+    public void chapterReadBeforeOpensFromTheCacheWithoutTheServer() throws Exception {
+        BookReadActivity activity = openAtChapter("1", 1);
+        server.server.stop();
+        click(activity.findViewById(R.id.read_tv_pre_chapter));
+        waitForChapter(activity, 0);
+    }
+
+    @Test
+    public void replyForAChapterLeftBeforeItCameIsCachedUnderItsOwnTitle() throws Exception {
+        BookReadActivity activity = open("1");
+        activity.mPageLoader.skipToChapter(4);
+        // Back to the cached first chapter before the fifth one's text has come.
+        activity.mPageLoader.skipToChapter(0);
+        TestServer.await(() -> BookManager.isChapterCached("1", "第五章 比试")
+                || !cached("1", "第一章 断剑").contains("剑身忽然亮起微光"));
+        assertTrue(cached("1", "第一章 断剑").contains("剑身忽然亮起微光"));
+        assertTrue(BookManager.isChapterCached("1", "第五章 比试"));
+    }
+
+    @Test
     public void buysChapterAndKeepsItOnLeaving() throws Exception {
         TestServer.login("0911000001");
         ActivityController<BookReadActivity> reader = Robolectric.buildActivity(BookReadActivity.class, intent("1")).setup();

@@ -75,6 +75,11 @@ public class FeedbackActivityTest {
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), started.getComponent().getClassName());
         await(() -> shows(activity.findViewById(android.R.id.content), activity.getString(R.string.login_time_over)));
+
+        // Back without logging in, a post is also sent to the login screen.
+        post(activity, "怎么充值？");
+        started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), started.getComponent().getClassName());
     }
 
     @Test

@@ -1,6 +1,8 @@
 package com.lanrorio.redstone.mvp.ui.activity;
 
 import android.app.Dialog;
+import android.content.Intent;
+import android.media.MediaPlayer;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -15,8 +17,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
@@ -62,6 +66,7 @@ public class LocalAdvertActivityTest {
     @Test
     public void closingAfterTheVideoEndsEarnsFiftyCoins() throws Exception {
         LocalAdvertActivity activity = open();
+        MediaPlayer player = ReflectionHelpers.getField(activity, "mPlayer");
         View close = activity.findViewById(R.id.iv_close);
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(4));
         assertEquals(View.GONE, close.getVisibility());
@@ -71,6 +76,22 @@ public class LocalAdvertActivityTest {
         close.performClick();
         await(activity::isFinishing);
         assertEquals("150", balance());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
+    }
+
+    @Test
+    public void backAfterTheVideoEndsTellsTheReaderAndReleasesThePlayer() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LocalAdvertActivity.class)
+                .putExtra("className", "BookReadActivity");
+        ActivityController<LocalAdvertActivity> controller = Robolectric.buildActivity(LocalAdvertActivity.class, intent).setup();
+        MediaPlayer player = ReflectionHelpers.getField(controller.get(), "mPlayer");
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(6));
+
+        controller.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertTrue(controller.get().isFinishing());
+        assertTrue(shadowOf(controller.get()).getResultIntent().getBooleanExtra("videoPlayFinish", false));
+        controller.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
     }
 
     @Test

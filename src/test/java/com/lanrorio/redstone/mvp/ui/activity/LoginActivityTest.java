@@ -46,7 +46,7 @@ public class LoginActivityTest {
         assertEquals(user.getToken(), SharedPreUtils.getInstance().getString("token", ""));
         assertFalse(user.getToken().isEmpty());
         assertEquals("0911000001", SharedPreUtils.getInstance().getString("userName", ""));
-        assertEquals("123456", SharedPreUtils.getInstance().getString("password", ""));
+        assertEquals("", SharedPreUtils.getInstance().getString("password", ""));
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 

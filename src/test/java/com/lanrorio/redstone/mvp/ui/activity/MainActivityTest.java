@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.security.Permission;
@@ -75,6 +76,20 @@ public class MainActivityTest {
         main.findViewById(R.id.txt_mine).performClick();
         assertSame(mine, shown(main));
         assertEquals(3, main.getSupportFragmentManager().getFragments().stream()
+                .filter(fragment -> fragment.getId() == R.id.mFrameLayout).count());
+    }
+
+    @Test
+    public void recreatedScreenTakesUpItsRestoredTabs() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.get().findViewById(R.id.txt_book_shelf).performClick();
+        shown(controller.get());
+
+        MainActivity main = controller.recreate().get();
+        assertTrue(shown(main) instanceof BookFragment);
+        main.findViewById(R.id.txt_book_shelf).performClick();
+        assertTrue(shown(main) instanceof BookShelfFragment);
+        assertEquals(2, main.getSupportFragmentManager().getFragments().stream()
                 .filter(fragment -> fragment.getId() == R.id.mFrameLayout).count());
     }
 
