@@ -1,11 +1,15 @@
 package com.lanrorio.redstone;
 
 import android.app.Activity;
+import android.graphics.drawable.ColorDrawable;
 import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.lanrorio.redstone.app.base.MyApplication;
@@ -13,6 +17,7 @@ import com.lanrorio.redstone.mvp.ui.activity.LoginActivity;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -169,6 +174,34 @@ public class TestServer extends ExternalResource {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 texts.addAll(shownTexts(((ViewGroup) view).getChildAt(i)));
             }
+        }
+        return texts;
+    }
+
+    /**
+     * A row of the adapter bound to its first item and then, showing a picture in its cover or
+     * avatar as if one had loaded, bound to its second, as a scrolled list reuses a row.
+     */
+    public static View reboundRow(RecyclerView.Adapter<RecyclerView.ViewHolder> adapter) {
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
+        adapter.bindViewHolder(holder, 0);
+        for (int id : new int[]{R.id.iv_cover, R.id.iv_head_image}) {
+            ImageView image = holder.itemView.findViewById(id);
+            if (image != null) {
+                image.setImageDrawable(new ColorDrawable());
+            }
+        }
+        adapter.bindViewHolder(holder, 1);
+        return holder.itemView;
+    }
+
+    /**
+     * The texts of the views with the given ids in a row.
+     */
+    public static List<String> rowTexts(View row, int... ids) {
+        List<String> texts = new ArrayList<>();
+        for (int id : ids) {
+            texts.add(((TextView) row.findViewById(id)).getText().toString());
         }
         return texts;
     }

@@ -49,14 +49,20 @@ public class BookStockAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         MyViewHolder viewHolder = (MyViewHolder) holder;
-        // Each field is set only when its value is non-empty. Otherwise the recycled holder keeps
-        // whatever an earlier bind put there.
+        // Each field is set when its value is non-empty and cleared otherwise, so a recycled holder
+        // keeps nothing an earlier bind put there.
         if (!TextUtils.isEmpty(bookStockBeanList.get(position).getPic1()))
             Glide.with(mContext).load(bookStockBeanList.get(position).getPic1()).transform(new BitmapTransformation[]{new GlideRoundTransform(mContext, 2)}).into(viewHolder.iv_cover);
+        else
+            Glide.with(mContext).clear(viewHolder.iv_cover);
         if (!TextUtils.isEmpty(bookStockBeanList.get(position).getTitle()))
             viewHolder.tv_title.setText(bookStockBeanList.get(position).getTitle());
+        else
+            viewHolder.tv_title.setText("");
         if (!TextUtils.isEmpty(bookStockBeanList.get(position).getAuthor()))
             viewHolder.tv_author.setText(bookStockBeanList.get(position).getAuthor());
+        else
+            viewHolder.tv_author.setText("");
         if (!TextUtils.isEmpty(bookStockBeanList.get(position).getScore())) {
             // A one-character score gets ".0" added, so "8" shows as "8.0" and "7.5" shows
             // unchanged.
@@ -68,6 +74,9 @@ public class BookStockAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             // The score is halved for the rating bar, so "8" gives 4 stars. A non-numeric score
             // makes parseFloat throw NumberFormatException.
             viewHolder.mRatingBar.setRating(Float.parseFloat(bookStockBeanList.get(position).getScore()) / 2);
+        } else {
+            viewHolder.tv_score_num.setText("");
+            viewHolder.mRatingBar.setRating(0);
         }
         // Content is set without an empty check, so null or empty clears the text view.
         viewHolder.tv_content.setText(bookStockBeanList.get(position).getContent());

@@ -44,20 +44,28 @@ public class AddBookAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int i) {
         MyViewHolder myViewHolder = (MyViewHolder) viewHolder;
-        // Each field is set only when its value is non-empty. A recycled holder therefore keeps
-        // the previous row's text or cover wherever this row's value is empty.
+        // Each shown field is set when its value is non-empty and cleared otherwise, so a recycled
+        // holder keeps none of the previous row's text or cover.
         if (!TextUtils.isEmpty(addBookBeans.get(i).getPic1())) {
             Glide.with(mContext).load(addBookBeans.get(i).getPic1())
                     .into(myViewHolder.iv_cover);
+        } else {
+            Glide.with(mContext).clear(myViewHolder.iv_cover);
         }
         if (!TextUtils.isEmpty(addBookBeans.get(i).getTitle())) {
             myViewHolder.tv_title.setText(addBookBeans.get(i).getTitle());
+        } else {
+            myViewHolder.tv_title.setText("");
         }
         if (!TextUtils.isEmpty(addBookBeans.get(i).getAuthor())) {
             myViewHolder.tv_author.setText(addBookBeans.get(i).getAuthor());
+        } else {
+            myViewHolder.tv_author.setText("");
         }
         if (!TextUtils.isEmpty(addBookBeans.get(i).getZt())) {
             myViewHolder.tv_status.setText(addBookBeans.get(i).getZt());
+        } else {
+            myViewHolder.tv_status.setText("");
         }
         // The type row is always hidden here. tv_type is still filled, but it does not show.
         myViewHolder.ll_type.setVisibility(View.GONE);
@@ -70,6 +78,9 @@ public class AddBookAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             myViewHolder.tv_score_num.setText(addBookBeans.get(i).getScore() + "分");
             // the rating bar shows half of the score
             myViewHolder.mRatingBar.setRating(Float.parseFloat(addBookBeans.get(i).getScore()) / 2);
+        } else {
+            myViewHolder.tv_score_num.setText("");
+            myViewHolder.mRatingBar.setRating(0);
         }
         // The lambda captures the bind-time position i. After inserts or removals without a
         // rebind, a click can report a stale index.

@@ -39,26 +39,33 @@ public class AnswerQuestionAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         MyViewHolder myViewHolder = (MyViewHolder) viewHolder;
-        // Produces text like "2020-01-01 10:00回复: ". An empty time leaves the recycled text in
-        // place.
+        // Produces text like "2020-01-01 10:00回复: ". An empty time clears the recycled text.
         if (!TextUtils.isEmpty(dataBeans.get(i).getInsert_time())) {
             myViewHolder.tv_time.setText(dataBeans.get(i).getInsert_time() + "回复: ");
+        } else {
+            myViewHolder.tv_time.setText("");
         }
         if (!TextUtils.isEmpty(dataBeans.get(i).getContent())) {
             myViewHolder.tv_content.setText(dataBeans.get(i).getContent());
+        } else {
+            myViewHolder.tv_content.setText("");
         }
         // The sender label is set only when status is non-empty. With an empty status, tv_user
-        // keeps the value from a recycled row.
+        // is cleared instead of keeping the value from a recycled row.
         if (!TextUtils.isEmpty(dataBeans.get(i).getStatus())) {
             // a positive recipient id means the reply came from customer service
             if (Integer.parseInt(dataBeans.get(i).getTo_uid()) > 0) {
                 myViewHolder.tv_user.setText("客服");
             } else {
-                // With no logged-in user message bean, the label is left unchanged.
+                // With no logged-in user message bean, the label is cleared.
                 if (MyApplication.getInstance().getUserMessageBean() != null) {
                     myViewHolder.tv_user.setText(MyApplication.getInstance().getUserMessageBean().getNicheng());
+                } else {
+                    myViewHolder.tv_user.setText("");
                 }
             }
+        } else {
+            myViewHolder.tv_user.setText("");
         }
     }
 

@@ -41,8 +41,8 @@ public class BookCommentDetailCommentAdapter extends RecyclerView.Adapter<Recycl
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         MyViewHolder myViewHolder = (MyViewHolder) viewHolder;
-        // A null user skips the avatar and nickname. The recycled holder then keeps the previous
-        // row's image and name.
+        // A null user clears the avatar and nickname, so a recycled holder doesn't keep the
+        // previous row's image and name.
         if (bookCommentDetailCommentBeans.get(i).getUsr() != null) {
             if (!TextUtils.isEmpty(bookCommentDetailCommentBeans.get(i).getUsr().getHeaderPic())) {
                 // The default header image shows while the remote avatar loads. With no URL, the
@@ -56,10 +56,17 @@ public class BookCommentDetailCommentAdapter extends RecyclerView.Adapter<Recycl
             }
             if (!TextUtils.isEmpty(bookCommentDetailCommentBeans.get(i).getUsr().getNicheng())) {
                 myViewHolder.tv_userName.setText(bookCommentDetailCommentBeans.get(i).getUsr().getNicheng());
+            } else {
+                myViewHolder.tv_userName.setText("");
             }
+        } else {
+            Glide.with(mContext).clear(myViewHolder.iv_head_image);
+            myViewHolder.tv_userName.setText("");
         }
         if (!TextUtils.isEmpty(bookCommentDetailCommentBeans.get(i).getInsert_time())) {
             myViewHolder.tv_time.setText(bookCommentDetailCommentBeans.get(i).getInsert_time());
+        } else {
+            myViewHolder.tv_time.setText("");
         }
         // Content is hidden when empty, and visibility is reset both ways. This avoids a recycled
         // row staying hidden or showing old text.

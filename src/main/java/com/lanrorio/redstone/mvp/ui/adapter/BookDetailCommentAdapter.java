@@ -54,13 +54,17 @@ public class BookDetailCommentAdapter extends RecyclerView.Adapter<RecyclerView.
             Glide.with(mContext).load(R.mipmap.img_header)
                     .into(myViewHolder.iv_head_image);
         }
-        // Name and time are set only when non-empty. Otherwise the recycled holder keeps its old
-        // text.
+        // Name and time are set when non-empty and cleared otherwise, so the recycled holder keeps
+        // no old text.
         if (!TextUtils.isEmpty(commentsBeanList.get(i).getNicheng())) {
             myViewHolder.tv_userName.setText(commentsBeanList.get(i).getNicheng());
+        } else {
+            myViewHolder.tv_userName.setText("");
         }
         if (!TextUtils.isEmpty(commentsBeanList.get(i).getInsert_time())) {
             myViewHolder.tv_time.setText(commentsBeanList.get(i).getInsert_time());
+        } else {
+            myViewHolder.tv_time.setText("");
         }
         // Empty content collapses the view with GONE, and non-empty content restores it with
         // VISIBLE.

@@ -59,13 +59,17 @@ public class BookDetailMoreCommentAdapter extends RecyclerView.Adapter<RecyclerV
                     .load(R.mipmap.img_header)
                     .into(viewHolder.iv_head_image);
         }
-        // Empty nickname or time leaves the previous text in place, so a recycled row can show
-        // another comment's values.
+        // Empty nickname or time clears the text, so a recycled row doesn't show another
+        // comment's values.
         if (!TextUtils.isEmpty(bookDetailMoreCommentBeans.get(position).getNicheng())) {
             viewHolder.tv_userName.setText(bookDetailMoreCommentBeans.get(position).getNicheng());
+        } else {
+            viewHolder.tv_userName.setText("");
         }
         if (!TextUtils.isEmpty(bookDetailMoreCommentBeans.get(position).getInsert_time())) {
             viewHolder.tv_time.setText(bookDetailMoreCommentBeans.get(position).getInsert_time());
+        } else {
+            viewHolder.tv_time.setText("");
         }
         // Empty content hides the text view instead of keeping stale text, and the next non-empty
         // bind makes it visible again.

@@ -20,8 +20,11 @@ import com.lanrorio.redstone.app.db.helper.BookRecordHelper;
 import com.lanrorio.redstone.mvp.api.bean.BookShelfBean;
 import com.lanrorio.redstone.widget.GlideRoundTransform;
 
+import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Grid adapter for the bookshelf. Item width is a third of the screen width, which is measured
@@ -92,43 +95,52 @@ public class BookShelfAdapter extends BaseAdapter {
         LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(width - 30, height - 30);
         layoutParams2.gravity = Gravity.CENTER;
         holder.iv_cover.setLayoutParams(layoutParams2);
-        // With no cover URL, a recycled view keeps the previous book's cover.
+        // With no cover URL, the cover is cleared so a recycled view doesn't keep the previous
+        // book's cover.
         if (!TextUtils.isEmpty(bookShelfBeanList.get(position).getPic1())) {
             Glide.with(mContext)
                     .load(bookShelfBeanList.get(position).getPic1())
                     .transform(new GlideRoundTransform(mContext, 5))
                     .into(holder.iv_cover);
+        } else {
+            Glide.with(mContext).clear(holder.iv_cover);
         }
         if (!TextUtils.isEmpty(bookShelfBeanList.get(position).getTitle())) {
             holder.tv_title.setText(bookShelfBeanList.get(position).getTitle());
+        } else {
+            holder.tv_title.setText("");
         }
         if (!TextUtils.isEmpty(bookShelfBeanList.get(position).getAuthor())) {
-            // Author and status get a ": " prefix. As with the title, empty values leave the old
-            // text in place.
+            // Author and status get a ": " prefix. As with the title, empty values clear the old
+            // text.
             holder.tv_author.setText(": " + bookShelfBeanList.get(position).getAuthor());
+        } else {
+            holder.tv_author.setText("");
         }
         if (!TextUtils.isEmpty(bookShelfBeanList.get(position).getZt())) {
             holder.tv_status.setText(": " + bookShelfBeanList.get(position).getZt());
+        } else {
+            holder.tv_status.setText("");
         }
         // The record lookup runs on the UI thread for every getView call.
         BookRecordBean bookRecordBean = BookRecordHelper.getsInstance()
                 .findBookRecordById(bookShelfBeanList.get(position).getId());
-        if (bookRecordBean != null) {
+        // The chapter count arrives as a string. Only a positive whole number gives a progress;
+        // an empty, non-numeric or zero count shows ": 0.0%" like a book without a record.
+        String count = bookShelfBeanList.get(position).getChapterCount();
+        if (bookRecordBean != null && count != null && count.matches("\\d{1,9}") && Integer.parseInt(count) > 0) {
             int chapter = bookRecordBean.getChapter();
-            // The chapter count arrives as a string. A non-numeric value throws
-            // NumberFormatException, and zero makes the float division give Infinity or NaN.
             int chapterCount = Integer.parseInt(bookShelfBeanList.get(position).getChapterCount());
-            DecimalFormat decimalFormat = new DecimalFormat("0.00");
+            DecimalFormat decimalFormat = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.ENGLISH));
             // The ratio is rounded to two decimals and then ceiled to a percent. For example, 7/30
-            // = 0.2333 becomes "0.23", and 0.23*100 = 23.000000000000004, which ceils to 24.0 and
-            // shows as ": 24.0%". DecimalFormat follows the default locale, so a comma decimal
-            // separator would make parseDouble fail.
+            // = 0.2333 becomes "0.23", which is moved to 23 exactly and shows as ": 23.0%". The
+            // format has fixed symbols, so the decimal point is a dot in every locale.
             String format = decimalFormat.format((float) chapter / chapterCount);
-            double ceil = Math.ceil(Double.parseDouble(format)*100);
+            double ceil = Math.ceil(new BigDecimal(format).movePointRight(2).doubleValue());
             holder.tv_read_progress.setText(": " + ceil + "%");
         } else {
-            // With no reading record, this shows ": 0.0%", which matches the double formatting of
-            // the branch above.
+            // With no reading record or no usable chapter count, this shows ": 0.0%", which matches
+            // the double formatting of the branch above.
             holder.tv_read_progress.setText(": " + 0.0 + "%");
         }
         return convertView;

@@ -46,20 +46,26 @@ public class ClassicGoodBookAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         final MyViewHolder viewHolder = (MyViewHolder) holder;
-        // An empty cover URL skips loading, so a recycled row keeps the previous cover.
+        // An empty cover URL clears the cover, so a recycled row doesn't keep the previous cover.
         if (!TextUtils.isEmpty(classicGoodBookList.get(position).getPic1())) {
             Glide.with(mContext)
                     .load(classicGoodBookList.get(position).getPic1())
                     .transform(new GlideRoundTransform(mContext, 5))
                     .into(viewHolder.iv_cover);
+        } else {
+            Glide.with(mContext).clear(viewHolder.iv_cover);
         }
-        // Empty title or author leaves the previous text. Content, in contrast, is always set,
-        // even when null or empty.
+        // Empty title or author clears the previous text. Content is always set, even when null or
+        // empty.
         if (!TextUtils.isEmpty(classicGoodBookList.get(position).getTitle())) {
             viewHolder.tv_title.setText(classicGoodBookList.get(position).getTitle());
+        } else {
+            viewHolder.tv_title.setText("");
         }
         if (!TextUtils.isEmpty(classicGoodBookList.get(position).getAuthor())) {
             viewHolder.tv_author.setText(classicGoodBookList.get(position).getAuthor());
+        } else {
+            viewHolder.tv_author.setText("");
         }
         viewHolder.tv_content.setText(classicGoodBookList.get(position).getContent());
         // The click reports the bind-time position. The listener is looked up at click time and

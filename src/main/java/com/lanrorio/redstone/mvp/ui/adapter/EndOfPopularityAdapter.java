@@ -47,19 +47,25 @@ public class EndOfPopularityAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         final MyViewHolder viewHolder = (MyViewHolder) holder;
-        // With an empty cover URL nothing is loaded, and a reused row keeps its old image.
+        // With an empty cover URL the cover is cleared, so a reused row doesn't keep its old image.
         if (!TextUtils.isEmpty(endOfPopularityList.get(position).getPic1())) {
             Glide.with(mContext)
                     .load(endOfPopularityList.get(position).getPic1())
                     .transform(new GlideRoundTransform(mContext, 5))
                     .into(viewHolder.iv_cover);
+        } else {
+            Glide.with(mContext).clear(viewHolder.iv_cover);
         }
-        // Empty title or author keeps the stale text. Content is always overwritten.
+        // Empty title or author clears the stale text. Content is always overwritten.
         if (!TextUtils.isEmpty(endOfPopularityList.get(position).getTitle())) {
             viewHolder.tv_title.setText(endOfPopularityList.get(position).getTitle());
+        } else {
+            viewHolder.tv_title.setText("");
         }
         if (!TextUtils.isEmpty(endOfPopularityList.get(position).getAuthor())) {
             viewHolder.tv_author.setText(endOfPopularityList.get(position).getAuthor());
+        } else {
+            viewHolder.tv_author.setText("");
         }
         viewHolder.tv_content.setText(endOfPopularityList.get(position).getContent());
         // The bind-time position is passed to the listener. A null listener means clicks do

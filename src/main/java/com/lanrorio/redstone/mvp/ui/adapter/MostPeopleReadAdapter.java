@@ -75,20 +75,25 @@ public class MostPeopleReadAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         iv_coverLp.gravity = Gravity.CENTER;
         viewHolder.iv_cover.setLayoutParams(iv_coverLp);
 
-        // An empty or null picture URL skips loading, so the cover keeps whatever image the view
-        // already had.
+        // An empty or null picture URL clears the cover instead of keeping whatever image the
+        // view already had.
         if (!TextUtils.isEmpty(mostPeopleReadBeanList.get(position).getPic1())){
             // Corners are rounded with a radius argument of 5 through GlideRoundTransform.
             Glide.with(mContext).load(mostPeopleReadBeanList.get(position).getPic1())
                     .transform(new GlideRoundTransform(mContext, 5)).into(viewHolder.iv_cover);
+        } else {
+            Glide.with(mContext).clear(viewHolder.iv_cover);
         }
-        // Title and author are set only when non-empty; otherwise the TextView keeps its previous
-        // text.
+        // Title and author are set when non-empty; otherwise the TextView is cleared.
         if (!TextUtils.isEmpty(mostPeopleReadBeanList.get(position).getTitle())){
             viewHolder.tv_bookName.setText(mostPeopleReadBeanList.get(position).getTitle());
+        } else {
+            viewHolder.tv_bookName.setText("");
         }
         if (!TextUtils.isEmpty(mostPeopleReadBeanList.get(position).getAuthor())){
             viewHolder.tv_author.setText(mostPeopleReadBeanList.get(position).getAuthor());
+        } else {
+            viewHolder.tv_author.setText("");
         }
 
         // The position captured here is the one passed at bind time, and it is handed to the

@@ -71,20 +71,26 @@ public class MustReadAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         LinearLayout.LayoutParams coverlayoutParams = new LinearLayout.LayoutParams(shadowWidth - 40,shadowHeight - 40);
         viewHolder.iv_cover.setLayoutParams(coverlayoutParams);
 
-        // An empty or null picture URL skips loading and leaves the current image as it is.
+        // An empty or null picture URL clears the current image.
         if (!TextUtils.isEmpty(mustReadBeanList.get(i).getPic1())){
             Glide.with(mContext).load(mustReadBeanList.get(i).getPic1())
                     .transform(new GlideRoundTransform(mContext,5)).into(viewHolder.iv_cover);
+        } else {
+            Glide.with(mContext).clear(viewHolder.iv_cover);
         }
 
-        // Title and author are written only when non-empty, so an empty value leaves the earlier
-        // text in place.
+        // Title and author are written when non-empty, and an empty value clears the earlier
+        // text.
         if (!TextUtils.isEmpty(mustReadBeanList.get(i).getTitle())){
             viewHolder.tv_bookName.setText(mustReadBeanList.get(i).getTitle());
+        } else {
+            viewHolder.tv_bookName.setText("");
         }
 
         if (!TextUtils.isEmpty(mustReadBeanList.get(i).getAuthor())){
             viewHolder.tv_author.setText(mustReadBeanList.get(i).getAuthor());
+        } else {
+            viewHolder.tv_author.setText("");
         }
 
         // The bind-time index i is passed to the listener, which may be unset.

@@ -43,10 +43,12 @@ public class MyLocalBookAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
 
         MyViewHolder viewHolder = (MyViewHolder) holder;
-        // An empty title is skipped, so a reused row keeps its earlier name.
+        // An empty title clears the name, so a reused row doesn't keep its earlier one.
         if (!TextUtils.isEmpty(collBookBeans.get(i).getTitle())){
 
             viewHolder.tv_bookName.setText(collBookBeans.get(i).getTitle());
+        } else {
+            viewHolder.tv_bookName.setText("");
         }
 
         viewHolder.ll_main.setOnClickListener(v -> {

@@ -46,22 +46,30 @@ public class PurchaseHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The cast holds only because onCreateViewHolder always returns MyViewHolder.
         MyViewHolder myViewHodler= (MyViewHolder) holder;
-        // Each field is set only when non-empty, so a recycled row keeps the previous record's
-        // cover or text when this one lacks it.
+        // Cover, title, author and time are cleared when empty, so a recycled row doesn't keep
+        // the previous record's cover or text when this one lacks it.
         if(!TextUtils.isEmpty(purchaseHistoryBeanList.get(position).getPic1())){
             Glide.with(mContext)
                     .load(purchaseHistoryBeanList.get(position).getPic1())
                     .transform(new GlideRoundTransform(mContext,2))
                     .into(myViewHodler.iv_cover);
+        }else{
+            Glide.with(mContext).clear(myViewHodler.iv_cover);
         }
         if(!TextUtils.isEmpty(purchaseHistoryBeanList.get(position).getTitle())){
             myViewHodler.tv_title.setText(purchaseHistoryBeanList.get(position).getTitle());
+        }else{
+            myViewHodler.tv_title.setText("");
         }
         if(!TextUtils.isEmpty(purchaseHistoryBeanList.get(position).getAuthor())){
             myViewHodler.tv_author.setText(purchaseHistoryBeanList.get(position).getAuthor());
+        }else{
+            myViewHodler.tv_author.setText("");
         }
         if(!TextUtils.isEmpty(purchaseHistoryBeanList.get(position).getInsert_time())){
             myViewHodler.tv_buy_time.setText(purchaseHistoryBeanList.get(position).getInsert_time());
+        }else{
+            myViewHodler.tv_buy_time.setText("");
         }
         if(!TextUtils.isEmpty(purchaseHistoryBeanList.get(position).getBuy_num())){
             // getIsSingle() and getCategory() are called without a null check; either returning

@@ -44,9 +44,13 @@ public class QuestionFeedbackAdapter extends RecyclerView.Adapter<RecyclerView.V
         if(!TextUtils.isEmpty(questionFeedbackBeanList.get(position).getInsert_time())){
             // The ": " suffix is appended so the time reads as a prefix to the content.
             myViewHodler.tv_time.setText(questionFeedbackBeanList.get(position).getInsert_time() + ": ");
+        }else{
+            myViewHodler.tv_time.setText("");
         }
         if(!TextUtils.isEmpty(questionFeedbackBeanList.get(position).getContent())){
             myViewHodler.tv_title.setText(questionFeedbackBeanList.get(position).getContent());
+        }else{
+            myViewHodler.tv_title.setText("");
         }
         // Rows without answers hide the nested list; this else branch is needed because recycled
         // rows may have shown one.

@@ -49,15 +49,23 @@ public class ReadBookAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     .load(readBookBeanList.get(position).getPic1())
                     .transform(new GlideRoundTransform(mContext,5))
                     .into(myViewHodler.iv_cover);
+        }else{
+            Glide.with(mContext).clear(myViewHodler.iv_cover);
         }
         if(!TextUtils.isEmpty(readBookBeanList.get(position).getTitle())){
             myViewHodler.tv_title.setText(readBookBeanList.get(position).getTitle());
+        }else{
+            myViewHodler.tv_title.setText("");
         }
         if(!TextUtils.isEmpty(readBookBeanList.get(position).getAuthor())){
             myViewHodler.tv_author.setText(readBookBeanList.get(position).getAuthor());
+        }else{
+            myViewHodler.tv_author.setText("");
         }
         if(!TextUtils.isEmpty(readBookBeanList.get(position).getZt())){
             myViewHodler.tv_status.setText(readBookBeanList.get(position).getZt());
+        }else{
+            myViewHodler.tv_status.setText("");
         }
         if(!TextUtils.isEmpty(readBookBeanList.get(position).getScore())){
             // A one-character score such as "8" gets ".0" to read "8.0分"; longer ones like "8.5"
@@ -70,9 +78,14 @@ public class ReadBookAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             // The score is halved for the stars, so 8.5 gives 4.25. A non-numeric score throws
             // NumberFormatException.
             myViewHodler.mRatingBar.setRating(Float.parseFloat(readBookBeanList.get(position).getScore())/2);
+        }else{
+            myViewHodler.tv_score_num.setText("");
+            myViewHodler.mRatingBar.setRating(0);
         }
         if(!TextUtils.isEmpty(readBookBeanList.get(position).getFlmc())){
             myViewHodler.tv_type.setText(readBookBeanList.get(position).getFlmc());
+        }else{
+            myViewHodler.tv_type.setText("");
         }
         // The click reports the bind-time position, which may be stale after moves without
         // rebinding.

@@ -46,21 +46,27 @@ public class RedStoneBoutiqueAdapter extends RecyclerView.Adapter<RecyclerView.V
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
         MyViewHolder holder = (MyViewHolder) viewHolder;
 
-        // Empty fields skip their setter, so a recycled row keeps the previous book's cover or
+        // Empty fields are cleared, so a recycled row doesn't keep the previous book's cover or
         // text for that field.
         if (!TextUtils.isEmpty(redStoneBoutiqueList.get(i).getPic1())){
             Glide.with(mContext)
                     .load(redStoneBoutiqueList.get(i).getPic1())
                     .transform(new GlideRoundTransform(mContext, 5))
                     .into(holder.iv_cover);
+        } else {
+            Glide.with(mContext).clear(holder.iv_cover);
         }
 
         if (!TextUtils.isEmpty(redStoneBoutiqueList.get(i).getTitle())) {
             holder.tv_title.setText(redStoneBoutiqueList.get(i).getTitle());
+        } else {
+            holder.tv_title.setText("");
         }
 
         if (!TextUtils.isEmpty(redStoneBoutiqueList.get(i).getAuthor())) {
             holder.tv_author.setText(redStoneBoutiqueList.get(i).getAuthor());
+        } else {
+            holder.tv_author.setText("");
         }
 
         if (!TextUtils.isEmpty(redStoneBoutiqueList.get(i).getScore())) {
@@ -74,6 +80,9 @@ public class RedStoneBoutiqueAdapter extends RecyclerView.Adapter<RecyclerView.V
             // The score is halved onto the rating bar, so "8" gives 4 stars; a non-numeric score
             // throws NumberFormatException.
             holder.mRatingBar.setRating(Float.parseFloat(redStoneBoutiqueList.get(i).getScore()) / 2);
+        } else {
+            holder.tv_score_num.setText("");
+            holder.mRatingBar.setRating(0);
         }
 
         // Content is set without an empty check, so a null or empty blurb clears the field.

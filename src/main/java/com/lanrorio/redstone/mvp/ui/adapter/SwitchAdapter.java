@@ -25,8 +25,8 @@ public class SwitchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     private Context mContext;
     private List<String> switchArr;
     /**
-     * Holds one flag per entry and is sized only here, so it must stay the same length as
-     * switchArr.
+     * Holds one flag per entry; it is sized here and lengthened by setSwitchArr, so it is never
+     * shorter than switchArr.
      */
     private List<Boolean> isClicks;
 
@@ -105,11 +105,13 @@ public class SwitchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     }
 
     /**
-     * Only the labels are replaced; the selection flags keep their old length, so a longer list
-     * makes isClicks.get throw in bind.
+     * Replaces the labels; a longer list gets unselected flags added for its new entries.
      */
     public void setSwitchArr(List<String> switchArr) {
         this.switchArr = switchArr ;
+        while (isClicks.size() < switchArr.size()) {
+            isClicks.add(false);
+        }
         notifyDataSetChanged();
     }
 }

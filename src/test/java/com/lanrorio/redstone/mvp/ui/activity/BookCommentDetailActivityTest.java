@@ -1,25 +1,33 @@
 package com.lanrorio.redstone.mvp.ui.activity;
 
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.jess.arms.utils.ArmsUtils;
 import com.lanrorio.redstone.R;
 import com.lanrorio.redstone.TestServer;
 import com.lanrorio.redstone.app.base.MyApplication;
+import com.lanrorio.redstone.mvp.api.bean.BookCommentDetailCommentBean;
 import com.lanrorio.redstone.mvp.api.bean.UserMessageBean;
 import com.lanrorio.redstone.mvp.api.service.BookDetailActivityService;
+import com.lanrorio.redstone.mvp.ui.adapter.BookCommentDetailCommentAdapter;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -31,6 +39,20 @@ public class BookCommentDetailActivityTest {
 
     @Rule
     public TestServer server = new TestServer();
+
+    @Test
+    public void aReusedReplyRowWithoutAUserShowsNoOtherUsersAvatarOrName() {
+        BookCommentDetailCommentBean.ListBean.UsrBean user = new BookCommentDetailCommentBean.ListBean.UsrBean();
+        user.setHeaderPic("http://127.0.0.1:1/head.jpg");
+        user.setNicheng("书虫");
+        BookCommentDetailCommentBean.ListBean reply = new BookCommentDetailCommentBean.ListBean();
+        reply.setUsr(user);
+        View row = TestServer.reboundRow(new BookCommentDetailCommentAdapter(RuntimeEnvironment.getApplication(),
+                Arrays.asList(reply, new BookCommentDetailCommentBean.ListBean())));
+        // the avatar shown for the first reply is gone
+        assertFalse(((ImageView) row.findViewById(R.id.iv_head_image)).getDrawable() instanceof ColorDrawable);
+        assertEquals("", ((TextView) row.findViewById(R.id.tv_userName)).getText().toString());
+    }
 
     @Test
     public void opensThreadAndListsReply() throws Exception {

@@ -2,10 +2,13 @@ package com.lanrorio.redstone.mvp.ui.activity;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.lanrorio.redstone.R;
 import com.lanrorio.redstone.TestServer;
+import com.lanrorio.redstone.mvp.api.bean.PurchaseHistoryBean;
+import com.lanrorio.redstone.mvp.ui.adapter.PurchaseHistoryAdapter;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -15,10 +18,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.Arrays;
 
 import static android.os.Looper.getMainLooper;
 import static com.lanrorio.redstone.TestServer.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -60,6 +65,19 @@ public class PurchaseHistoryActivityTest {
         assertEquals("星河剑主", text(row, R.id.tv_title));
         assertEquals("1", text(row, R.id.tv_buy_content));
         assertEquals("10", text(row, R.id.tv_price));
+    }
+
+    @Test
+    public void aReusedRowShowsNothingOfTheRecordBeforeWhereTheNextHasNothing() {
+        PurchaseHistoryBean bought = new PurchaseHistoryBean();
+        bought.setPic1("http://127.0.0.1:1/cover.jpg");
+        bought.setTitle("星河剑主");
+        bought.setAuthor("墨白");
+        bought.setInsert_time("2020-01-01 10:00");
+        View row = TestServer.reboundRow(new PurchaseHistoryAdapter(RuntimeEnvironment.getApplication(),
+                Arrays.asList(bought, new PurchaseHistoryBean())));
+        assertNull(((ImageView) row.findViewById(R.id.iv_cover)).getDrawable());
+        assertEquals(Arrays.asList("", "", ""), TestServer.rowTexts(row, R.id.tv_title, R.id.tv_author, R.id.tv_buy_time));
     }
 
     @Test

@@ -6,16 +6,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.lanrorio.redstone.R;
 import com.lanrorio.redstone.TestServer;
+import com.lanrorio.redstone.mvp.api.bean.AddBookBean;
+import com.lanrorio.redstone.mvp.ui.adapter.AddBookAdapter;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 import java.util.List;
@@ -23,6 +27,7 @@ import java.util.List;
 import static android.os.Looper.getMainLooper;
 import static com.lanrorio.redstone.TestServer.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -50,6 +55,19 @@ public class SearchActivityTest {
 
         assertEquals(Arrays.asList("星河剑主"), find(search, "剑"));
         assertEquals(View.GONE, search.findViewById(R.id.ll_search_recommend).getVisibility());
+    }
+
+    @Test
+    public void aReusedResultRowShowsNothingOfTheBookBeforeWhereTheNextHasNothing() {
+        AddBookBean book = new AddBookBean();
+        book.setPic1("http://127.0.0.1:1/cover.jpg");
+        book.setTitle("星河剑主");
+        book.setAuthor("墨白");
+        book.setZt("连载");
+        View row = TestServer.reboundRow(new AddBookAdapter(RuntimeEnvironment.getApplication(),
+                Arrays.asList(book, new AddBookBean())));
+        assertNull(((ImageView) row.findViewById(R.id.iv_cover)).getDrawable());
+        assertEquals(Arrays.asList("", "", ""), TestServer.rowTexts(row, R.id.tv_title, R.id.tv_author, R.id.tv_status));
     }
 
     @Test

@@ -3,11 +3,15 @@ package com.lanrorio.redstone.mvp.ui.fragment;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.lanrorio.redstone.R;
 import com.lanrorio.redstone.TestServer;
+import com.lanrorio.redstone.mvp.api.bean.BookCityBean;
+import com.lanrorio.redstone.mvp.ui.adapter.ClassicGoodBookAdapter;
+import com.lanrorio.redstone.mvp.ui.adapter.EndOfPopularityAdapter;
 import com.lanrorio.redstone.mvp.ui.activity.BookDetailActivity;
 import com.lanrorio.redstone.mvp.ui.activity.MainActivity;
 import com.lanrorio.redstone.utils.SharedPreUtils;
@@ -17,11 +21,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 
+import static com.lanrorio.redstone.TestServer.rowTexts;
 import static com.lanrorio.redstone.TestServer.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -53,6 +60,26 @@ public class BookCityFragmentTest {
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(BookDetailActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("3", intent.getStringExtra("bookId"));
+    }
+
+    @Test
+    public void reusedRowsOfFinishedAndRecommendedBooksShowNothingOfTheBookBefore() {
+        BookCityBean.HotFinishedBean finished = new BookCityBean.HotFinishedBean();
+        BookCityBean.BookRecommendBean recommended = new BookCityBean.BookRecommendBean();
+        finished.setPic1("http://127.0.0.1:1/cover.jpg");
+        finished.setTitle("都市修真录");
+        finished.setAuthor("墨白");
+        recommended.setPic1("http://127.0.0.1:1/cover.jpg");
+        recommended.setTitle("雪落无声");
+        recommended.setAuthor("白鹭");
+        for (View row : new View[]{
+                TestServer.reboundRow(new ClassicGoodBookAdapter(RuntimeEnvironment.getApplication(),
+                        Arrays.asList(finished, new BookCityBean.HotFinishedBean()))),
+                TestServer.reboundRow(new EndOfPopularityAdapter(RuntimeEnvironment.getApplication(),
+                        Arrays.asList(recommended, new BookCityBean.BookRecommendBean())))}) {
+            assertNull(((ImageView) row.findViewById(R.id.iv_cover)).getDrawable());
+            assertEquals(Arrays.asList("", ""), rowTexts(row, R.id.tv_title, R.id.tv_author));
+        }
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.lanrorio.redstone.mvp.ui.fragment;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
@@ -11,11 +12,15 @@ import com.lanrorio.redstone.R;
 import com.lanrorio.redstone.TestServer;
 import com.lanrorio.redstone.app.db.entity.BookRecordBean;
 import com.lanrorio.redstone.app.db.helper.BookRecordHelper;
+import com.lanrorio.redstone.mvp.api.bean.BookShelfBean;
+import com.lanrorio.redstone.mvp.ui.adapter.BookShelfAdapter;
 import com.lanrorio.redstone.mvp.ui.activity.BookDetailActivity;
 import com.lanrorio.redstone.mvp.ui.activity.MainActivity;
 import com.lanrorio.redstone.mvp.ui.activity.ReadHistoryActivity;
 
 import java.time.Duration;
+import java.util.Arrays;
+import java.util.Locale;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -60,6 +65,40 @@ public class BookShelfFragmentTest {
     private static String text(GridView grid, int position, int id) {
         View item = grid.getAdapter().getView(position, null, grid);
         return ((TextView) item.findViewById(id)).getText().toString();
+    }
+
+    /**
+     * The progress the shelf shows for a book read to chapter 6 whose chapter count is the given one.
+     */
+    private static String progress(String chapterCount) {
+        BookRecordBean record = new BookRecordBean();
+        record.setBookId("1");
+        record.setChapter(6);
+        BookRecordHelper.getsInstance().saveRecordBook(record);
+        BookShelfBean book = new BookShelfBean();
+        book.setId("1");
+        book.setChapterCount(chapterCount);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        GridView grid = new GridView(activity);
+        grid.setAdapter(new BookShelfAdapter(activity, Arrays.asList(book), activity));
+        return text(grid, 0, R.id.tv_read_progress);
+    }
+
+    @Test
+    public void progressShowsWhereTheDecimalSeparatorIsAComma() {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            assertEquals(": 50.0%", progress("12"));
+        } finally {
+            Locale.setDefault(locale);
+        }
+    }
+
+    @Test
+    public void aBookWithAnEmptyOrZeroChapterCountShowsNoProgress() {
+        assertEquals(": 0.0%", progress(""));
+        assertEquals(": 0.0%", progress("0"));
     }
 
     private void shelve(String... bookIds) throws Exception {

@@ -6,9 +6,14 @@ import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RatingBar;
 
 import com.lanrorio.redstone.R;
 import com.lanrorio.redstone.TestServer;
+import com.lanrorio.redstone.mvp.api.bean.BookStockAdapter;
+import com.lanrorio.redstone.mvp.api.bean.BookStockBean;
+import com.lanrorio.redstone.mvp.ui.adapter.SwitchAdapter;
 import com.lanrorio.redstone.mvp.ui.activity.MainActivity;
 
 import org.junit.Before;
@@ -21,9 +26,11 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 
 import static com.lanrorio.redstone.TestServer.pull;
+import static com.lanrorio.redstone.TestServer.rowTexts;
 import static com.lanrorio.redstone.TestServer.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -82,6 +89,29 @@ public class BookStockFragmentTest {
         switches(1).getChildAt(0).performClick();
         TestServer.await(() -> books.getChildCount() == 3);
         assertEquals(Arrays.asList("星河剑主", "繁花似锦", "机甲纪元"), texts(books, R.id.tv_title));
+    }
+
+    @Test
+    public void aReusedRowShowsNothingOfTheBookBeforeWhereTheNextHasNothing() {
+        BookStockBean book = new BookStockBean();
+        book.setPic1("http://127.0.0.1:1/cover.jpg");
+        book.setTitle("雪落无声");
+        book.setAuthor("白鹭");
+        book.setScore("8");
+        View row = TestServer.reboundRow(new BookStockAdapter(stock.getContext(), Arrays.asList(book, new BookStockBean())));
+        assertNull(((ImageView) row.findViewById(R.id.iv_cover)).getDrawable());
+        assertEquals(Arrays.asList("", "", ""), rowTexts(row, R.id.tv_title, R.id.tv_author, R.id.tv_score_num));
+        assertEquals(0f, ((RatingBar) row.findViewById(R.id.mRatingBar)).getRating(), 0f);
+    }
+
+    @Test
+    public void labelsSetLongerThanAtFirstShowTheNewOnesUnselected() {
+        SwitchAdapter adapter = new SwitchAdapter(stock.getContext(), Arrays.asList("全部"));
+        adapter.setSwitchArr(Arrays.asList("全部", "玄幻"));
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(books, 0);
+        adapter.bindViewHolder(holder, 1);
+        assertEquals(Arrays.asList("玄幻"), rowTexts(holder.itemView, R.id.tv_switch));
+        assertNull(holder.itemView.findViewById(R.id.tv_switch).getBackground());
     }
 
     private ViewGroup switches(int row) {
