@@ -130,7 +130,7 @@ public class BookShelfAdapter extends BaseAdapter {
         String count = bookShelfBeanList.get(position).getChapterCount();
         if (bookRecordBean != null && count != null && count.matches("\\d{1,9}") && Integer.parseInt(count) > 0) {
             int chapter = bookRecordBean.getChapter();
-            int chapterCount = Integer.parseInt(bookShelfBeanList.get(position).getChapterCount());
+            int chapterCount = Integer.parseInt(count);
             DecimalFormat decimalFormat = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.ENGLISH));
             // The ratio is rounded to two decimals and then ceiled to a percent. For example, 7/30
             // = 0.2333 becomes "0.23", which is moved to 23 exactly and shows as ": 23.0%". The
