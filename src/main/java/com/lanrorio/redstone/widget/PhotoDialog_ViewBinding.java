@@ -13,11 +13,11 @@ import com.lanrorio.redstone.R;
 public class PhotoDialog_ViewBinding implements Unbinder {
   private PhotoDialog target;
 
-  private View view2131231273;
+  private View view_tv_take_photo;
 
-  private View view2131231271;
+  private View view_tv_switch_album;
 
-  private View view2131231231;
+  private View view_tv_cancel;
 
   @UiThread
   public PhotoDialog_ViewBinding(PhotoDialog target) {
@@ -34,7 +34,7 @@ public class PhotoDialog_ViewBinding implements Unbinder {
     // Throws if the view id is absent from the layout; the string names the bound method in that
     // error.
     view = Utils.findRequiredView(source, R.id.tv_take_photo, "method 'takePhoto'");
-    view2131231273 = view;
+    view_tv_take_photo = view;
     // The debouncing listener drops clicks that arrive in quick succession, avoiding double
     // callbacks before dismiss.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -44,7 +44,7 @@ public class PhotoDialog_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_switch_album, "method 'switchAlbum'");
-    view2131231271 = view;
+    view_tv_switch_album = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -52,7 +52,7 @@ public class PhotoDialog_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_cancel, "method 'cancelSwitch'");
-    view2131231231 = view;
+    view_tv_cancel = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -69,11 +69,11 @@ public class PhotoDialog_ViewBinding implements Unbinder {
     target = null;
 
     // Clearing the listeners drops their references to the dialog.
-    view2131231273.setOnClickListener(null);
-    view2131231273 = null;
-    view2131231271.setOnClickListener(null);
-    view2131231271 = null;
-    view2131231231.setOnClickListener(null);
-    view2131231231 = null;
+    view_tv_take_photo.setOnClickListener(null);
+    view_tv_take_photo = null;
+    view_tv_switch_album.setOnClickListener(null);
+    view_tv_switch_album = null;
+    view_tv_cancel.setOnClickListener(null);
+    view_tv_cancel = null;
   }
 }

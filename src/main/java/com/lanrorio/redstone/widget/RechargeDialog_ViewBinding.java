@@ -18,15 +18,15 @@ import com.lanrorio.redstone.R;
 public class RechargeDialog_ViewBinding implements Unbinder {
   private RechargeDialog target;
 
-  private View view2131231225;
+  private View view_tv_buy1;
 
-  private View view2131231227;
+  private View view_tv_buy3;
 
-  private View view2131231226;
+  private View view_tv_buy2;
 
-  private View view2131231228;
+  private View view_tv_buy4;
 
-  private View view2131231224;
+  private View view_tv_buy;
 
   @UiThread
   public RechargeDialog_ViewBinding(RechargeDialog target) {
@@ -45,7 +45,7 @@ public class RechargeDialog_ViewBinding implements Unbinder {
     // field and a click target, so the view is also kept for unbind.
     view = Utils.findRequiredView(source, R.id.tv_buy1, "field 'tv_buy1' and method 'buy1'");
     target.tv_buy1 = Utils.castView(view, R.id.tv_buy1, "field 'tv_buy1'", TextView.class);
-    view2131231225 = view;
+    view_tv_buy1 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -54,7 +54,7 @@ public class RechargeDialog_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_buy3, "field 'tv_buy3' and method 'buy3'");
     target.tv_buy3 = Utils.castView(view, R.id.tv_buy3, "field 'tv_buy3'", TextView.class);
-    view2131231227 = view;
+    view_tv_buy3 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -63,7 +63,7 @@ public class RechargeDialog_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_buy2, "field 'tv_buy2' and method 'buy2'");
     target.tv_buy2 = Utils.castView(view, R.id.tv_buy2, "field 'tv_buy2'", TextView.class);
-    view2131231226 = view;
+    view_tv_buy2 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -72,7 +72,7 @@ public class RechargeDialog_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_buy4, "field 'tv_buy4' and method 'buy4'");
     target.tv_buy4 = Utils.castView(view, R.id.tv_buy4, "field 'tv_buy4'", TextView.class);
-    view2131231228 = view;
+    view_tv_buy4 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -83,7 +83,7 @@ public class RechargeDialog_ViewBinding implements Unbinder {
     target.tv_my_peach_count = Utils.findRequiredViewAsType(source, R.id.tv_my_peach_count, "field 'tv_my_peach_count'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_buy, "field 'tv_buy' and method 'buy'");
     target.tv_buy = Utils.castView(view, R.id.tv_buy, "field 'tv_buy'", TextView.class);
-    view2131231224 = view;
+    view_tv_buy = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -112,15 +112,15 @@ public class RechargeDialog_ViewBinding implements Unbinder {
     target.tv_my_peach_count = null;
     target.tv_buy = null;
 
-    view2131231225.setOnClickListener(null);
-    view2131231225 = null;
-    view2131231227.setOnClickListener(null);
-    view2131231227 = null;
-    view2131231226.setOnClickListener(null);
-    view2131231226 = null;
-    view2131231228.setOnClickListener(null);
-    view2131231228 = null;
-    view2131231224.setOnClickListener(null);
-    view2131231224 = null;
+    view_tv_buy1.setOnClickListener(null);
+    view_tv_buy1 = null;
+    view_tv_buy3.setOnClickListener(null);
+    view_tv_buy3 = null;
+    view_tv_buy2.setOnClickListener(null);
+    view_tv_buy2 = null;
+    view_tv_buy4.setOnClickListener(null);
+    view_tv_buy4 = null;
+    view_tv_buy.setOnClickListener(null);
+    view_tv_buy = null;
   }
 }

@@ -18,7 +18,7 @@ import com.lanrorio.redstone.R;
 public class ShowMessageDialog_ViewBinding implements Unbinder {
   private ShowMessageDialog target;
 
-  private View view2131231236;
+  private View view_tv_confirm;
 
   @UiThread
   public ShowMessageDialog_ViewBinding(ShowMessageDialog target) {
@@ -32,7 +32,7 @@ public class ShowMessageDialog_ViewBinding implements Unbinder {
     View view;
     target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_confirm, "method 'confirmEnter'");
-    view2131231236 = view;
+    view_tv_confirm = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -50,7 +50,7 @@ public class ShowMessageDialog_ViewBinding implements Unbinder {
 
     target.tv_title = null;
 
-    view2131231236.setOnClickListener(null);
-    view2131231236 = null;
+    view_tv_confirm.setOnClickListener(null);
+    view_tv_confirm = null;
   }
 }

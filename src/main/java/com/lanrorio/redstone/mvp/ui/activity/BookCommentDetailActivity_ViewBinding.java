@@ -19,9 +19,9 @@ import com.lanrorio.redstone.R;
 public class BookCommentDetailActivity_ViewBinding implements Unbinder {
   private BookCommentDetailActivity target;
 
-  private View view2131231034;
+  private View view_rel_back;
 
-  private View view2131231264;
+  private View view_tv_send_answer;
 
   @UiThread
   public BookCommentDetailActivity_ViewBinding(BookCommentDetailActivity target) {
@@ -50,7 +50,7 @@ public class BookCommentDetailActivity_ViewBinding implements Unbinder {
     target.ll_main = Utils.findRequiredViewAsType(source, R.id.ll_main, "field 'll_main'", LinearLayout.class);
     target.iv_no_net = Utils.findRequiredViewAsType(source, R.id.iv_no_net, "field 'iv_no_net'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.rel_back, "method 'finishCurrentView'");
-    view2131231034 = view;
+    view_rel_back = view;
     // The debouncing listener drops a click that follows another too closely, so a fast double tap
     // does not finish or send twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -60,7 +60,7 @@ public class BookCommentDetailActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_send_answer, "method 'sendAnswer'");
-    view2131231264 = view;
+    view_tv_send_answer = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
@@ -95,9 +95,9 @@ public class BookCommentDetailActivity_ViewBinding implements Unbinder {
 
     // Listeners are removed explicitly because the anonymous classes hold the activity, and a view
     // that outlives it would otherwise keep it alive.
-    view2131231034.setOnClickListener(null);
-    view2131231034 = null;
-    view2131231264.setOnClickListener(null);
-    view2131231264 = null;
+    view_rel_back.setOnClickListener(null);
+    view_rel_back = null;
+    view_tv_send_answer.setOnClickListener(null);
+    view_tv_send_answer = null;
   }
 }

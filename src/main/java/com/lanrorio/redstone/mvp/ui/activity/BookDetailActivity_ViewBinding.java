@@ -31,21 +31,21 @@ public class BookDetailActivity_ViewBinding implements Unbinder {
    * Each viewNNN field keeps a clicked view so unbind() can remove its listener after the target's
    * own fields are nulled.
    */
-  private View view2131231034;
+  private View view_rel_back;
 
-  private View view2131231221;
+  private View view_tv_authorName;
 
-  private View view2131230937;
+  private View view_ll_showAll;
 
-  private View view2131231245;
+  private View view_tv_lookMoreComment;
 
-  private View view2131231255;
+  private View view_tv_pull_to_bookshelf;
 
-  private View view2131231267;
+  private View view_tv_startRead;
 
-  private View view2131230921;
+  private View view_ll_catalogue;
 
-  private View view2131230926;
+  private View view_ll_input_comment;
 
   @UiThread
   public BookDetailActivity_ViewBinding(BookDetailActivity target) {
@@ -69,7 +69,7 @@ public class BookDetailActivity_ViewBinding implements Unbinder {
     // text names the field and the method.
     view = Utils.findRequiredView(source, R.id.rel_back, "field 'rel_back' and method 'finishActivity'");
     target.rel_back = Utils.castView(view, R.id.rel_back, "field 'rel_back'", RelativeLayout.class);
-    view2131231034 = view;
+    view_rel_back = view;
     // The debouncing listener drops a click that arrives while a previous click is still being
     // handled, so a double tap calls the handler once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -86,7 +86,7 @@ public class BookDetailActivity_ViewBinding implements Unbinder {
     target.tv_author = Utils.findRequiredViewAsType(source, R.id.tv_author, "field 'tv_author'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_authorName, "field 'tv_authorName' and method 'authorOtherBook'");
     target.tv_authorName = Utils.castView(view, R.id.tv_authorName, "field 'tv_authorName'", TextView.class);
-    view2131231221 = view;
+    view_tv_authorName = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -100,7 +100,7 @@ public class BookDetailActivity_ViewBinding implements Unbinder {
     target.tv_introduce = Utils.findRequiredViewAsType(source, R.id.tv_introduce, "field 'tv_introduce'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ll_showAll, "field 'll_showAll' and method 'showAllIntroduce'");
     target.ll_showAll = Utils.castView(view, R.id.ll_showAll, "field 'll_showAll'", LinearLayout.class);
-    view2131230937 = view;
+    view_ll_showAll = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -118,7 +118,7 @@ public class BookDetailActivity_ViewBinding implements Unbinder {
     target.tv_most_people_read = Utils.findRequiredViewAsType(source, R.id.tv_most_people_read, "field 'tv_most_people_read'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_lookMoreComment, "field 'tv_lookMoreComment' and method 'lookMoreComment'");
     target.tv_lookMoreComment = Utils.castView(view, R.id.tv_lookMoreComment, "field 'tv_lookMoreComment'", TextView.class);
-    view2131231245 = view;
+    view_tv_lookMoreComment = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -127,7 +127,7 @@ public class BookDetailActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_pull_to_bookshelf, "field 'tv_pull_to_bookshelf' and method 'pullToShelf'");
     target.tv_pull_to_bookshelf = Utils.castView(view, R.id.tv_pull_to_bookshelf, "field 'tv_pull_to_bookshelf'", TextView.class);
-    view2131231255 = view;
+    view_tv_pull_to_bookshelf = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -136,7 +136,7 @@ public class BookDetailActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_startRead, "field 'tv_startRead' and method 'startRead'");
     target.tv_startRead = Utils.castView(view, R.id.tv_startRead, "field 'tv_startRead'", TextView.class);
-    view2131231267 = view;
+    view_tv_startRead = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -150,7 +150,7 @@ public class BookDetailActivity_ViewBinding implements Unbinder {
     // Only a listener is bound here and no target field is set; the view is kept solely for
     // unbind().
     view = Utils.findRequiredView(source, R.id.ll_catalogue, "method 'showCatalogue'");
-    view2131230921 = view;
+    view_ll_catalogue = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -158,7 +158,7 @@ public class BookDetailActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_input_comment, "method 'inputComment'");
-    view2131230926 = view;
+    view_ll_input_comment = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -213,21 +213,21 @@ public class BookDetailActivity_ViewBinding implements Unbinder {
 
     // Listeners are removed because each one captures the target, which would otherwise stay
     // reachable from the views.
-    view2131231034.setOnClickListener(null);
-    view2131231034 = null;
-    view2131231221.setOnClickListener(null);
-    view2131231221 = null;
-    view2131230937.setOnClickListener(null);
-    view2131230937 = null;
-    view2131231245.setOnClickListener(null);
-    view2131231245 = null;
-    view2131231255.setOnClickListener(null);
-    view2131231255 = null;
-    view2131231267.setOnClickListener(null);
-    view2131231267 = null;
-    view2131230921.setOnClickListener(null);
-    view2131230921 = null;
-    view2131230926.setOnClickListener(null);
-    view2131230926 = null;
+    view_rel_back.setOnClickListener(null);
+    view_rel_back = null;
+    view_tv_authorName.setOnClickListener(null);
+    view_tv_authorName = null;
+    view_ll_showAll.setOnClickListener(null);
+    view_ll_showAll = null;
+    view_tv_lookMoreComment.setOnClickListener(null);
+    view_tv_lookMoreComment = null;
+    view_tv_pull_to_bookshelf.setOnClickListener(null);
+    view_tv_pull_to_bookshelf = null;
+    view_tv_startRead.setOnClickListener(null);
+    view_tv_startRead = null;
+    view_ll_catalogue.setOnClickListener(null);
+    view_ll_catalogue = null;
+    view_ll_input_comment.setOnClickListener(null);
+    view_ll_input_comment = null;
   }
 }

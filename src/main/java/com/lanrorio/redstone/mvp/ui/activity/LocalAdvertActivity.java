@@ -83,7 +83,7 @@ public class LocalAdvertActivity extends MySupportActivity<LocalAdvertActivityPr
         mPlayer = new MediaPlayer();
         try {
             // 本地raw资源中的广告视频
-            Uri video = Uri.parse("android.resource://" + getPackageName() + "/2131492864");
+            Uri video = Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.local_advert);
             mPlayer.setDataSource(this, video);
             holder = mSurfaceView.getHolder();
             // The display is attached in the surface callback, because the surface does not exist

@@ -22,7 +22,7 @@ import com.lanrorio.redstone.R;
 public class LookMoreBookCommentActivity_ViewBinding implements Unbinder {
   private LookMoreBookCommentActivity target;
 
-  private View view7f08013a;
+  private View view_rel_back;
 
   @UiThread
   public LookMoreBookCommentActivity_ViewBinding(LookMoreBookCommentActivity target) {
@@ -47,7 +47,7 @@ public class LookMoreBookCommentActivity_ViewBinding implements Unbinder {
     target.rel_main = Utils.findRequiredViewAsType(source, R.id.rel_main, "field 'rel_main'", RelativeLayout.class);
     view = Utils.findRequiredView(source, R.id.rel_back, "method 'finishCurrentView'");
     // Kept so unbind can detach the listener later.
-    view7f08013a = view;
+    view_rel_back = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -71,7 +71,7 @@ public class LookMoreBookCommentActivity_ViewBinding implements Unbinder {
     target.iv_no_net = null;
     target.rel_main = null;
 
-    view7f08013a.setOnClickListener(null);
-    view7f08013a = null;
+    view_rel_back.setOnClickListener(null);
+    view_rel_back = null;
   }
 }

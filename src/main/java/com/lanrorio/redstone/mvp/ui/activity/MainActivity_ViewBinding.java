@@ -19,11 +19,11 @@ import com.lanrorio.redstone.R;
 public class MainActivity_ViewBinding implements Unbinder {
   private MainActivity target;
 
-  private View view7f080233;
+  private View view_txt_book_shelf;
 
-  private View view7f080232;
+  private View view_txt_book;
 
-  private View view7f080234;
+  private View view_txt_mine;
 
   @UiThread
   public MainActivity_ViewBinding(MainActivity target) {
@@ -40,7 +40,7 @@ public class MainActivity_ViewBinding implements Unbinder {
     // cast.
     view = Utils.findRequiredView(source, R.id.txt_book_shelf, "field 'txt_book_shelf' and method 'menuClick'");
     target.txt_book_shelf = Utils.castView(view, R.id.txt_book_shelf, "field 'txt_book_shelf'", LinearLayout.class);
-    view7f080233 = view;
+    view_txt_book_shelf = view;
     // The debouncing listener drops repeat clicks that arrive before the previous one has been
     // handled.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -51,7 +51,7 @@ public class MainActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.txt_book, "field 'txt_book' and method 'menuClick'");
     target.txt_book = Utils.castView(view, R.id.txt_book, "field 'txt_book'", LinearLayout.class);
-    view7f080232 = view;
+    view_txt_book = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -60,7 +60,7 @@ public class MainActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.txt_mine, "field 'txt_mine' and method 'menuClick'");
     target.txt_mine = Utils.castView(view, R.id.txt_mine, "field 'txt_mine'", LinearLayout.class);
-    view7f080234 = view;
+    view_txt_mine = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -83,11 +83,11 @@ public class MainActivity_ViewBinding implements Unbinder {
     target.txt_mine = null;
 
     // Listeners are cleared so the views stop calling into the released activity.
-    view7f080233.setOnClickListener(null);
-    view7f080233 = null;
-    view7f080232.setOnClickListener(null);
-    view7f080232 = null;
-    view7f080234.setOnClickListener(null);
-    view7f080234 = null;
+    view_txt_book_shelf.setOnClickListener(null);
+    view_txt_book_shelf = null;
+    view_txt_book.setOnClickListener(null);
+    view_txt_book = null;
+    view_txt_mine.setOnClickListener(null);
+    view_txt_mine = null;
   }
 }

@@ -20,7 +20,7 @@ import com.lanrorio.redstone.R;
 public class PolicyActivity_ViewBinding implements Unbinder {
   private PolicyActivity target;
 
-  private View view7f08013a;
+  private View view_rel_back;
 
   @UiThread
   public PolicyActivity_ViewBinding(PolicyActivity target) {
@@ -35,10 +35,10 @@ public class PolicyActivity_ViewBinding implements Unbinder {
     target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
     target.mWebView = Utils.findRequiredViewAsType(source, R.id.mWebView, "field 'mWebView'", WebView.class);
     target.rel_title_bar = Utils.findRequiredViewAsType(source, R.id.rel_title_bar, "field 'rel_title_bar'", RelativeLayout.class);
-    // rel_back is only a click target, so no activity field holds it; view7f08013a keeps it for
+    // rel_back is only a click target, so no activity field holds it; view_rel_back keeps it for
     // unbind.
     view = Utils.findRequiredView(source, R.id.rel_back, "method 'finishCurrentView'");
-    view7f08013a = view;
+    view_rel_back = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -61,7 +61,7 @@ public class PolicyActivity_ViewBinding implements Unbinder {
     target.mWebView = null;
     target.rel_title_bar = null;
 
-    view7f08013a.setOnClickListener(null);
-    view7f08013a = null;
+    view_rel_back.setOnClickListener(null);
+    view_rel_back = null;
   }
 }

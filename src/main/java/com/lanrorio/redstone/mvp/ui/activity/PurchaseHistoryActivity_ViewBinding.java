@@ -18,7 +18,7 @@ import com.lanrorio.redstone.R;
 public class PurchaseHistoryActivity_ViewBinding implements Unbinder {
   private PurchaseHistoryActivity target;
 
-  private View view2131231034;
+  private View view_rel_back;
 
   @UiThread
   public PurchaseHistoryActivity_ViewBinding(PurchaseHistoryActivity target) {
@@ -42,7 +42,7 @@ public class PurchaseHistoryActivity_ViewBinding implements Unbinder {
     target.iv_no_net = Utils.findRequiredViewAsType(source, R.id.iv_no_net, "field 'iv_no_net'", ImageView.class);
     // The back view is stored so unbind can take its listener off again.
     view = Utils.findRequiredView(source, R.id.rel_back, "method 'finishActivity'");
-    view2131231034 = view;
+    view_rel_back = view;
     // The debouncing listener ignores taps that arrive too quickly after one another, so finish is
     // not called twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -69,7 +69,7 @@ public class PurchaseHistoryActivity_ViewBinding implements Unbinder {
     target.iv_no_net = null;
 
     // The listener is removed because it keeps a reference to the activity.
-    view2131231034.setOnClickListener(null);
-    view2131231034 = null;
+    view_rel_back.setOnClickListener(null);
+    view_rel_back = null;
   }
 }

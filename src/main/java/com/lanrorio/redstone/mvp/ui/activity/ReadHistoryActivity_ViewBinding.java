@@ -18,7 +18,7 @@ import com.lanrorio.redstone.R;
 public class ReadHistoryActivity_ViewBinding implements Unbinder {
   private ReadHistoryActivity target;
 
-  private View view2131231034;
+  private View view_rel_back;
 
   @UiThread
   public ReadHistoryActivity_ViewBinding(ReadHistoryActivity target) {
@@ -39,7 +39,7 @@ public class ReadHistoryActivity_ViewBinding implements Unbinder {
     target.iv_no_data = Utils.findRequiredViewAsType(source, R.id.iv_no_data, "field 'iv_no_data'", ImageView.class);
     target.rel_main = Utils.findRequiredViewAsType(source, R.id.rel_main, "field 'rel_main'", RelativeLayout.class);
     view = Utils.findRequiredView(source, R.id.rel_back, "method 'finishCurrentView'");
-    view2131231034 = view;
+    view_rel_back = view;
     // The debouncing listener drops rapid repeat taps, so finish is called only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -64,7 +64,7 @@ public class ReadHistoryActivity_ViewBinding implements Unbinder {
     target.rel_main = null;
 
     // The click listener holds the activity, so it is cleared to release that reference.
-    view2131231034.setOnClickListener(null);
-    view2131231034 = null;
+    view_rel_back.setOnClickListener(null);
+    view_rel_back = null;
   }
 }

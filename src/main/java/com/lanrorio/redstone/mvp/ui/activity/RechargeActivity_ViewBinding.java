@@ -18,15 +18,15 @@ import com.lanrorio.redstone.R;
 public class RechargeActivity_ViewBinding implements Unbinder {
   private RechargeActivity target;
 
-  private View view2131165381;
+  private View view_rel_back;
 
-  private View view2131165406;
+  private View view_tv_recharge1;
 
-  private View view2131165407;
+  private View view_tv_recharge2;
 
-  private View view2131165408;
+  private View view_tv_recharge3;
 
-  private View view2131165409;
+  private View view_tv_recharge4;
 
   @UiThread
   public RechargeActivity_ViewBinding(RechargeActivity target) {
@@ -41,7 +41,7 @@ public class RechargeActivity_ViewBinding implements Unbinder {
     target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
     target.tv_balance = Utils.findRequiredViewAsType(source, R.id.tv_balance, "field 'tv_balance'", TextView.class);
     view = Utils.findRequiredView(source, R.id.rel_back, "method 'finishActivity'");
-    view2131165381 = view;
+    view_rel_back = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -49,7 +49,7 @@ public class RechargeActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_recharge1, "method 'recharge'");
-    view2131165406 = view;
+    view_tv_recharge1 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -57,7 +57,7 @@ public class RechargeActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_recharge2, "method 'recharge'");
-    view2131165407 = view;
+    view_tv_recharge2 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -65,7 +65,7 @@ public class RechargeActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_recharge3, "method 'recharge'");
-    view2131165408 = view;
+    view_tv_recharge3 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -73,7 +73,7 @@ public class RechargeActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_recharge4, "method 'recharge'");
-    view2131165409 = view;
+    view_tv_recharge4 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -92,15 +92,15 @@ public class RechargeActivity_ViewBinding implements Unbinder {
     target.tv_title = null;
     target.tv_balance = null;
 
-    view2131165381.setOnClickListener(null);
-    view2131165381 = null;
-    view2131165406.setOnClickListener(null);
-    view2131165406 = null;
-    view2131165407.setOnClickListener(null);
-    view2131165407 = null;
-    view2131165408.setOnClickListener(null);
-    view2131165408 = null;
-    view2131165409.setOnClickListener(null);
-    view2131165409 = null;
+    view_rel_back.setOnClickListener(null);
+    view_rel_back = null;
+    view_tv_recharge1.setOnClickListener(null);
+    view_tv_recharge1 = null;
+    view_tv_recharge2.setOnClickListener(null);
+    view_tv_recharge2 = null;
+    view_tv_recharge3.setOnClickListener(null);
+    view_tv_recharge3 = null;
+    view_tv_recharge4.setOnClickListener(null);
+    view_tv_recharge4 = null;
   }
 }

@@ -24,9 +24,9 @@ import com.lanrorio.redstone.R;
 public class SearchActivity_ViewBinding implements Unbinder {
   private SearchActivity target;
 
-  private View view2131231034;
+  private View view_rel_back;
 
-  private View view2131231263;
+  private View view_tv_search;
 
   @UiThread
   public SearchActivity_ViewBinding(SearchActivity target) {
@@ -48,7 +48,7 @@ public class SearchActivity_ViewBinding implements Unbinder {
     target.rel_search_detail = Utils.findRequiredViewAsType(source, R.id.rel_search_detail, "field 'rel_search_detail'", RelativeLayout.class);
     target.ll_search_recommend = Utils.findRequiredViewAsType(source, R.id.ll_search_recommend, "field 'll_search_recommend'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.rel_back, "method 'finishCurrentView'");
-    view2131231034 = view;
+    view_rel_back = view;
     // The debouncing listener drops a second click that comes too fast after the first, so search
     // cannot run twice from one double tap.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -58,7 +58,7 @@ public class SearchActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_search, "method 'search'");
-    view2131231263 = view;
+    view_tv_search = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -83,9 +83,9 @@ public class SearchActivity_ViewBinding implements Unbinder {
     target.rel_search_detail = null;
     target.ll_search_recommend = null;
 
-    view2131231034.setOnClickListener(null);
-    view2131231034 = null;
-    view2131231263.setOnClickListener(null);
-    view2131231263 = null;
+    view_rel_back.setOnClickListener(null);
+    view_rel_back = null;
+    view_tv_search.setOnClickListener(null);
+    view_tv_search = null;
   }
 }

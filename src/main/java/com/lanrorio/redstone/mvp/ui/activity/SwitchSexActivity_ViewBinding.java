@@ -18,11 +18,11 @@ import com.lanrorio.redstone.R;
 public class SwitchSexActivity_ViewBinding implements Unbinder {
   private SwitchSexActivity target;
 
-  private View view2131230939;
+  private View view_ll_switch_man;
 
-  private View view2131230940;
+  private View view_ll_switch_woman;
 
-  private View view2131231266;
+  private View view_tv_skip;
 
   @UiThread
   public SwitchSexActivity_ViewBinding(SwitchSexActivity target) {
@@ -37,7 +37,7 @@ public class SwitchSexActivity_ViewBinding implements Unbinder {
     // Throws if the layout lacks this id or it is not a TextView.
     target.tv_switch_sex = Utils.findRequiredViewAsType(source, R.id.tv_switch_sex, "field 'tv_switch_sex'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ll_switch_man, "method 'switchMan'");
-    view2131230939 = view;
+    view_ll_switch_man = view;
     // The debouncing listener ignores a fast second tap, so one choice cannot open the main screen
     // twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -47,7 +47,7 @@ public class SwitchSexActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_switch_woman, "method 'switchWoman'");
-    view2131230940 = view;
+    view_ll_switch_woman = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -55,7 +55,7 @@ public class SwitchSexActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_skip, "method 'skip'");
-    view2131231266 = view;
+    view_tv_skip = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -74,11 +74,11 @@ public class SwitchSexActivity_ViewBinding implements Unbinder {
 
     target.tv_switch_sex = null;
 
-    view2131230939.setOnClickListener(null);
-    view2131230939 = null;
-    view2131230940.setOnClickListener(null);
-    view2131230940 = null;
-    view2131231266.setOnClickListener(null);
-    view2131231266 = null;
+    view_ll_switch_man.setOnClickListener(null);
+    view_ll_switch_man = null;
+    view_ll_switch_woman.setOnClickListener(null);
+    view_ll_switch_woman = null;
+    view_tv_skip.setOnClickListener(null);
+    view_tv_skip = null;
   }
 }

@@ -18,7 +18,7 @@ import com.lanrorio.redstone.widget.CustomViewPager;
 public class BookShelfFragment_ViewBinding implements Unbinder {
   private BookShelfFragment target;
 
-  private View view2131230907;
+  private View view_iv_read_history;
 
   @UiThread
   public BookShelfFragment_ViewBinding(final BookShelfFragment target, View source) {
@@ -28,7 +28,7 @@ public class BookShelfFragment_ViewBinding implements Unbinder {
     target.mTableLayout = Utils.findRequiredViewAsType(source, R.id.mTableLayout, "field 'mTableLayout'", TabLayout.class);
     target.mViewPager = Utils.findRequiredViewAsType(source, R.id.mViewPager, "field 'mViewPager'", CustomViewPager.class);
     view = Utils.findRequiredView(source, R.id.iv_read_history, "method 'readHistory'");
-    view2131230907 = view;
+    view_iv_read_history = view;
     // The debouncing listener ignores repeat taps that come in quick succession, so a double tap
     // does not open the history screen twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -51,7 +51,7 @@ public class BookShelfFragment_ViewBinding implements Unbinder {
     target.mViewPager = null;
 
     // The click listener is removed so the view no longer holds a reference to the fragment.
-    view2131230907.setOnClickListener(null);
-    view2131230907 = null;
+    view_iv_read_history.setOnClickListener(null);
+    view_iv_read_history = null;
   }
 }

@@ -19,21 +19,21 @@ import com.lanrorio.redstone.R;
 public class MineFragment_ViewBinding implements Unbinder {
   private MineFragment target;
 
-  private View view2131165470;
+  private View view_iv_head_image;
 
-  private View view2131165471;
+  private View view_tv_userName;
 
-  private View view2131165472;
+  private View view_tv_gender_man;
 
-  private View view2131165473;
+  private View view_tv_gender_woman;
 
-  private View view2131165474;
+  private View view_tv_recharge;
 
-  private View view2131165475;
+  private View view_tv_local_advert;
 
-  private View view2131165476;
+  private View view_tv_purchase_history;
 
-  private View view2131165477;
+  private View view_tv_feedback;
 
   @UiThread
   public MineFragment_ViewBinding(final MineFragment target, View source) {
@@ -42,7 +42,7 @@ public class MineFragment_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.iv_head_image, "field 'iv_head_image' and method 'userClick'");
     target.iv_head_image = Utils.castView(view, R.id.iv_head_image, "field 'iv_head_image'", ImageView.class);
-    view2131165470 = view;
+    view_iv_head_image = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -51,7 +51,7 @@ public class MineFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_userName, "field 'tv_userName' and method 'userClick'");
     target.tv_userName = Utils.castView(view, R.id.tv_userName, "field 'tv_userName'", TextView.class);
-    view2131165471 = view;
+    view_tv_userName = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -61,7 +61,7 @@ public class MineFragment_ViewBinding implements Unbinder {
     target.tv_balance = Utils.findRequiredViewAsType(source, R.id.tv_balance, "field 'tv_balance'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_gender_man, "field 'tv_gender_man' and method 'switchGender'");
     target.tv_gender_man = Utils.castView(view, R.id.tv_gender_man, "field 'tv_gender_man'", TextView.class);
-    view2131165472 = view;
+    view_tv_gender_man = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -70,7 +70,7 @@ public class MineFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_gender_woman, "field 'tv_gender_woman' and method 'switchGender'");
     target.tv_gender_woman = Utils.castView(view, R.id.tv_gender_woman, "field 'tv_gender_woman'", TextView.class);
-    view2131165473 = view;
+    view_tv_gender_woman = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -78,7 +78,7 @@ public class MineFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_recharge, "method 'menuClick'");
-    view2131165474 = view;
+    view_tv_recharge = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -86,7 +86,7 @@ public class MineFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_local_advert, "method 'menuClick'");
-    view2131165475 = view;
+    view_tv_local_advert = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -94,7 +94,7 @@ public class MineFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_purchase_history, "method 'menuClick'");
-    view2131165476 = view;
+    view_tv_purchase_history = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -102,7 +102,7 @@ public class MineFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_feedback, "method 'menuClick'");
-    view2131165477 = view;
+    view_tv_feedback = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -124,21 +124,21 @@ public class MineFragment_ViewBinding implements Unbinder {
     target.tv_gender_man = null;
     target.tv_gender_woman = null;
 
-    view2131165470.setOnClickListener(null);
-    view2131165470 = null;
-    view2131165471.setOnClickListener(null);
-    view2131165471 = null;
-    view2131165472.setOnClickListener(null);
-    view2131165472 = null;
-    view2131165473.setOnClickListener(null);
-    view2131165473 = null;
-    view2131165474.setOnClickListener(null);
-    view2131165474 = null;
-    view2131165475.setOnClickListener(null);
-    view2131165475 = null;
-    view2131165476.setOnClickListener(null);
-    view2131165476 = null;
-    view2131165477.setOnClickListener(null);
-    view2131165477 = null;
+    view_iv_head_image.setOnClickListener(null);
+    view_iv_head_image = null;
+    view_tv_userName.setOnClickListener(null);
+    view_tv_userName = null;
+    view_tv_gender_man.setOnClickListener(null);
+    view_tv_gender_man = null;
+    view_tv_gender_woman.setOnClickListener(null);
+    view_tv_gender_woman = null;
+    view_tv_recharge.setOnClickListener(null);
+    view_tv_recharge = null;
+    view_tv_local_advert.setOnClickListener(null);
+    view_tv_local_advert = null;
+    view_tv_purchase_history.setOnClickListener(null);
+    view_tv_purchase_history = null;
+    view_tv_feedback.setOnClickListener(null);
+    view_tv_feedback = null;
   }
 }

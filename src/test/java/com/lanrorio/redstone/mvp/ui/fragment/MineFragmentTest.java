@@ -114,7 +114,7 @@ public class MineFragmentTest {
         Intent advertIntent = shadowOf(main).getNextStartedActivity();
         assertEquals(LocalAdvertActivity.class.getName(), advertIntent.getComponent().getClassName());
         // Robolectric plays no media: its player is told the bundled video's length (5 s).
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(main, Uri.parse("android.resource://" + main.getPackageName() + "/2131492864")),
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(main, Uri.parse("android.resource://" + main.getPackageName() + "/" + R.raw.local_advert)),
                 new ShadowMediaPlayer.MediaInfo(5000, 0));
         LocalAdvertActivity advert = Robolectric.buildActivity(LocalAdvertActivity.class, advertIntent).setup().get();
         advert.findViewById(R.id.iv_close).performClick();
