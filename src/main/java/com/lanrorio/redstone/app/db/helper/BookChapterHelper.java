@@ -26,10 +26,10 @@ public class BookChapterHelper {
     }
 
     /**
-     * The book's chapters in catalogue order; read at once (despite the name), and empty, never
+     * The book's chapters in catalogue order; read at once, and empty, never
      * null, when none are saved.
      */
-    public List<BookChapterBean> findBookChaptersInRx(String bookId) {
+    public List<BookChapterBean> findBookChapters(String bookId) {
         List<BookChapterBean> chapters = new ArrayList<>();
         Cursor cursor = BookDbOpenHelper.getDatabase().query(BookDbOpenHelper.TABLE_BOOK_CHAPTER,
                 new String[]{"bookId", "chapterId", "title", "update_rq"}, "bookId = ?",

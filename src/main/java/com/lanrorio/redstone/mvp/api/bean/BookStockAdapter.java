@@ -15,7 +15,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.lanrorio.redstone.R;
 import com.lanrorio.redstone.widget.GlideRoundTransform;
 
@@ -52,7 +51,7 @@ public class BookStockAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         // Each field is set when its value is non-empty and cleared otherwise, so a recycled holder
         // keeps nothing an earlier bind put there.
         if (!TextUtils.isEmpty(bookStockBeanList.get(position).getPic1()))
-            Glide.with(mContext).load(bookStockBeanList.get(position).getPic1()).transform(new BitmapTransformation[]{new GlideRoundTransform(mContext, 2)}).into(viewHolder.iv_cover);
+            Glide.with(mContext).load(bookStockBeanList.get(position).getPic1()).transform(new GlideRoundTransform(mContext, 2)).into(viewHolder.iv_cover);
         else
             Glide.with(mContext).clear(viewHolder.iv_cover);
         if (!TextUtils.isEmpty(bookStockBeanList.get(position).getTitle()))

@@ -100,8 +100,8 @@ public class BookCommentDetailActivity extends MySupportActivity<BookCommentDeta
             } else {//设置昵称
                 DialogSettingNick dialogSettingNick = new DialogSettingNick(this);
                 dialogSettingNick.show();
-                dialogSettingNick.setOnSettingNickListener(s -> {
-                    nickName = s.getText().toString().trim();
+                dialogSettingNick.setOnSettingNickListener(editText -> {
+                    nickName = editText.getText().toString().trim();
                     if (mPresenter != null) {
                         mPresenter.setNickName("saveNickName", HttpRequestUrl.language, AppUtils.getSimSerialNumber(this),
                                 "az", AppUtils.getVersionName(this), user.getId(), nickName);

@@ -169,8 +169,8 @@ public class BookDetailActivity extends MySupportActivity<BookDetailActivityPres
                     && !MyApplication.getInstance().getUserMessageBean().getNicheng().equals("MYS用户")) {
                 dialogInputComment = new DialogInputComment(this);
                 dialogInputComment.show();
-                dialogInputComment.setOnSendCommentListener(s -> {
-                    String content = s.getText().toString().trim();
+                dialogInputComment.setOnSendCommentListener(editText -> {
+                    String content = editText.getText().toString().trim();
                     // Blank or whitespace-only text closes the dialog and sends nothing.
                     if (TextUtils.isEmpty(content)) {//检测评论内容是否为空
                         dialogInputComment.dismiss();
@@ -186,12 +186,12 @@ public class BookDetailActivity extends MySupportActivity<BookDetailActivityPres
             } else {//设置昵称
                 DialogSettingNick dialogSettingNick = new DialogSettingNick(this);
                 dialogSettingNick.show();
-                dialogSettingNick.setOnSettingNickListener(s -> {
-                    nickName = s.getText().toString().trim();
+                dialogSettingNick.setOnSettingNickListener(editText -> {
+                    nickName = editText.getText().toString().trim();
                     if (mPresenter != null) {
                         mPresenter.setNickName("saveNickName", HttpRequestUrl.language, AppUtils.getSimSerialNumber(BookDetailActivity.this),
                                 "az", AppUtils.getVersionName(BookDetailActivity.this), MyApplication.getInstance().getUserMessageBean().getId(),
-                                s.getText().toString().trim());
+                                editText.getText().toString().trim());
                     }
                 });
             }
@@ -290,7 +290,7 @@ public class BookDetailActivity extends MySupportActivity<BookDetailActivityPres
         bookId=getIntent().getStringExtra("bookId");
         // The introduction starts truncated with an ellipsis at the end; showAllIntroduce below
         // removes this.
-        tv_introduce.setEllipsize(TextUtils.TruncateAt.valueOf("END"));
+        tv_introduce.setEllipsize(TextUtils.TruncateAt.END);
         initAdapter();
         getBookDetail();
         String adType = SharedPreUtils.getInstance().getString("ad_type", "0");
@@ -348,8 +348,8 @@ public class BookDetailActivity extends MySupportActivity<BookDetailActivityPres
         mAdView.loadAd(adRequest);
         mAdView.setAdListener(new AdListener(){
             @Override
-            public void onAdFailedToLoad(int i) {
-                super.onAdFailedToLoad(i);
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
             }
 
             @Override
@@ -371,7 +371,7 @@ public class BookDetailActivity extends MySupportActivity<BookDetailActivityPres
         //拉取广告
         mTTAdNative.loadBannerExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String message) {
                 mBannerContainer.removeAllViews();
             }
 

@@ -378,7 +378,7 @@ public class BookReadActivity extends MySupportActivity<BookReadActivityPresente
                 if (!isFirstEnter) {
                     if (BookManager.isChapterCached(bookId, mTxtChapters.get(pos).getTitle())
                             && !noBuyChapterList.contains(mTxtChapters.get(pos).getTitle())) {
-                        if (mPageLoader.getPageStatus() == 1) {
+                        if (mPageLoader.getPageStatus() == PageLoader.STATUS_LOADING) {
                             mPvReadPage.post(() -> mPageLoader.openChapter());
                         }
                         mReadCategoryAdapter.notifyDataSetChanged();
@@ -390,9 +390,9 @@ public class BookReadActivity extends MySupportActivity<BookReadActivityPresente
                     getChapterContent(currentChapterId);
                 }
                 setCategorySelect(mPageLoader.getChapterPos());
-                // Status 1 or 3 means no pages can be sought yet, so the bar stays disabled until
+                // Loading or error means no pages can be sought yet, so the bar stays disabled until
                 // onPageCountChange enables it again.
-                if (mPageLoader.getPageStatus() == 1 || mPageLoader.getPageStatus() == 3) {
+                if (mPageLoader.getPageStatus() == PageLoader.STATUS_LOADING || mPageLoader.getPageStatus() == PageLoader.STATUS_ERROR) {
                     mReadSbChapterProgress.setEnabled(false);
                 }
                 mReadTvPageTip.setVisibility(View.GONE);
@@ -526,7 +526,7 @@ public class BookReadActivity extends MySupportActivity<BookReadActivityPresente
     private void initBookData() {
         if (isLocalBook) {
             mCollBook = CollBookHelper.getsInstance().findBookById(bookId);
-            bookChapterList = BookChapterHelper.getsInstance().findBookChaptersInRx(bookId);
+            bookChapterList = BookChapterHelper.getsInstance().findBookChapters(bookId);
             if (bookChapterList != null && bookChapterList.size() > 0) {
                 for (int i = 0; i < bookChapterList.size(); i++) {
                     TxtChapter bean = new TxtChapter();
@@ -600,7 +600,7 @@ public class BookReadActivity extends MySupportActivity<BookReadActivityPresente
         });
         // The chapter list is stored again only when the server list is longer than the saved one.
         // The old rows are removed first so that no duplicates are kept.
-        List<BookChapterBean> chapterBeanList = BookChapterHelper.getsInstance().findBookChaptersInRx(bookId);
+        List<BookChapterBean> chapterBeanList = BookChapterHelper.getsInstance().findBookChapters(bookId);
         if (bookChapterList.size() > chapterBeanList.size()) {
             BookChapterHelper.getsInstance().removeBookChapters(bookId);
             BookChapterHelper.getsInstance().saveBookChaptersWithAsync(bookChapterList);
@@ -641,10 +641,10 @@ public class BookReadActivity extends MySupportActivity<BookReadActivityPresente
                 String replaceAll = chapterContent.replaceAll("<p>", "").replaceAll("</p>", "");
                 BookSaveUtils.getInstance().saveChapterInfo(bookId, bean.getChapterTitle(), replaceAll);
             }
-            // A page status of 1 is treated as "waiting for content". The chapter is reopened on
+            // The loading status means "waiting for content". The chapter is reopened on
             // the view's queue once its text is saved, so the page loader can read it from the
             // cache.
-            if (mPageLoader.getPageStatus() == 1) {
+            if (mPageLoader.getPageStatus() == PageLoader.STATUS_LOADING) {
                 mPvReadPage.post(() -> mPageLoader.openChapter());
             }
             mReadCategoryAdapter.notifyDataSetChanged();
@@ -756,10 +756,10 @@ public class BookReadActivity extends MySupportActivity<BookReadActivityPresente
         RechargeDialog dialog = new RechargeDialog(this, chapterContentBean);
         dialog.show();
         dialog.setOnBuyMoreClickListener(flag -> {
-            if (BookReadActivity.this.mPresenter != null) {
+            if (mPresenter != null) {
                 // The flag comes from RechargeDialog and is passed through unchanged as the
                 // purchase option.
-                BookReadActivity.this.mPresenter.sunMoreChapter("buyBookNext", HttpRequestUrl.language, AppUtils.getSimSerialNumber(BookReadActivity.this), "az", AppUtils.getVersionName(BookReadActivity.this), MyApplication.getInstance().getUserMessageBean().getId(), BookReadActivity.this.bookId, BookReadActivity.this.currentChapterId, flag);
+                mPresenter.sunMoreChapter("buyBookNext", HttpRequestUrl.language, AppUtils.getSimSerialNumber(BookReadActivity.this), "az", AppUtils.getVersionName(BookReadActivity.this), MyApplication.getInstance().getUserMessageBean().getId(), bookId, currentChapterId, flag);
             }
             dialog.dismiss();
         });
@@ -846,8 +846,8 @@ public class BookReadActivity extends MySupportActivity<BookReadActivityPresente
                 killMyself();
             });
             dialog.setOnConfirmButtonClickListener(() -> {
-                if (BookReadActivity.this.mPresenter != null) {
-                    BookReadActivity.this.mPresenter.addBookShelf("addBookShelf", HttpRequestUrl.language, AppUtils.getSimSerialNumber(BookReadActivity.this), "az", AppUtils.getVersionName(BookReadActivity.this), bookId, MyApplication.getInstance().getUserMessageBean().getId());
+                if (mPresenter != null) {
+                    mPresenter.addBookShelf("addBookShelf", HttpRequestUrl.language, AppUtils.getSimSerialNumber(BookReadActivity.this), "az", AppUtils.getVersionName(BookReadActivity.this), bookId, MyApplication.getInstance().getUserMessageBean().getId());
                 }
             });
         } else {
@@ -1170,7 +1170,7 @@ public class BookReadActivity extends MySupportActivity<BookReadActivityPresente
                             }
 
                             @Override
-                            public void onRewardedAdFailedToShow(int i) {
+                            public void onRewardedAdFailedToShow(int errorCode) {
 
                             }
                         };
@@ -1245,8 +1245,8 @@ public class BookReadActivity extends MySupportActivity<BookReadActivityPresente
                 boolean isNetWorkConnected = NetWorkUtil.isNetworkConnected(BookReadActivity.this);
                 if (isNetWorkConnected) {
                     if (MyApplication.getInstance().getUserMessageBean() != null) {
-                        if (BookReadActivity.this.mPresenter != null) {
-                            BookReadActivity.this.mPresenter.isBookShelf("getIsInBookShelf", HttpRequestUrl.language, AppUtils.getSimSerialNumber(BookReadActivity.this), "az", AppUtils.getVersionName(BookReadActivity.this), bookId, MyApplication.getInstance().getUserMessageBean().getId());
+                        if (mPresenter != null) {
+                            mPresenter.isBookShelf("getIsInBookShelf", HttpRequestUrl.language, AppUtils.getSimSerialNumber(BookReadActivity.this), "az", AppUtils.getVersionName(BookReadActivity.this), bookId, MyApplication.getInstance().getUserMessageBean().getId());
                         }
                     } else {
                         killMyself();
@@ -1260,9 +1260,9 @@ public class BookReadActivity extends MySupportActivity<BookReadActivityPresente
                 scDialog.show();
                 scDialog.setOnChapterAreaSwitchListenre(area -> {
                     scDialog.dismiss();
-                    LinearLayoutManager lm = (LinearLayoutManager) BookReadActivity.this.mRvReadCategory.getLayoutManager();
+                    LinearLayoutManager lm = (LinearLayoutManager) mRvReadCategory.getLayoutManager();
                     if (area == 0) {
-                        BookReadActivity.this.mRvReadCategory.scrollToPosition(0);
+                        mRvReadCategory.scrollToPosition(0);
                         if (lm != null) {
                             lm.scrollToPositionWithOffset(0, 0);
                         }
@@ -1393,7 +1393,7 @@ public class BookReadActivity extends MySupportActivity<BookReadActivityPresente
     private void initTopMenu() {
         // On API 19 and above the status bar is transparent, so the top menu is padded by its
         // height.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             mReadAblTopMenu.setPadding(0, ScreenUtils.getStatusBarHeight(), 0, 0);
         }
     }

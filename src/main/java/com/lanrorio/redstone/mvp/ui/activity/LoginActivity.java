@@ -242,10 +242,10 @@ public class LoginActivity extends MySupportActivity<LoginActivityPresenter> imp
     }
 
     @Override
-    public void loginResult(LoginSuccessBean headerMessage) {
+    public void loginResult(LoginSuccessBean loginBean) {
 
         if(mPresenter != null){
-            mPresenter.getUserMessage("getUsr",HttpRequestUrl.language,AppUtils.getSimSerialNumber(LoginActivity.this),"az",AppUtils.getVersionName(LoginActivity.this),headerMessage.getToken());
+            mPresenter.getUserMessage("getUsr",HttpRequestUrl.language,AppUtils.getSimSerialNumber(LoginActivity.this),"az",AppUtils.getVersionName(LoginActivity.this),loginBean.getToken());
         }
 
     }

@@ -114,7 +114,7 @@ public class MainActivity extends MySupportActivity<MainActivityPresenter> imple
 
 
         // Runtime permissions exist from API 23; older versions grant them at install.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             requestPermission();
         }
 

@@ -105,7 +105,7 @@ public class PolicyActivity extends MySupportActivity<PolicyActivityPresenter> i
                 }
                 return false;
             });
-            final android.app.AlertDialog dialog = builder.create();
+            final AlertDialog dialog = builder.create();
             dialog.show();
         }
     };

@@ -227,22 +227,22 @@ public class SearchActivity extends MySupportActivity<SearchActivityPresenter> i
     }
 
     @Override
-    public void getSearchDefaultResult(List<SearchRecommendBean> book) {
+    public void getSearchDefaultResult(List<SearchRecommendBean> recommendList) {
         // Empty or null recommendations are ignored; repeated calls append to the list rather than
         // replace it.
-        if (book != null && book.size() > 0) {
-            searchRecommendBeanList.addAll(book);
+        if (recommendList != null && recommendList.size() > 0) {
+            searchRecommendBeanList.addAll(recommendList);
             recommendAdapter.setRecommendBook(searchRecommendBeanList);
         }
     }
 
     @Override
-    public void selectBookResult(List<AddBookBean> book, int pageCount) {
+    public void selectBookResult(List<AddBookBean> bookList, int pageCount) {
         // Any search response, even an empty one, hides the recommendations and shows the result
         // area.
         smartRefreshLayout.setVisibility(View.VISIBLE);
         ll_search_recommend.setVisibility(View.GONE);
-        if (book != null && book.size() > 0) {
+        if (bookList != null && bookList.size() > 0) {
             iv_no_data.setVisibility(View.GONE);
             // Paging stops when the current page equals the server's page count; e.g. page 3 of 3
             // disables load-more.
@@ -258,7 +258,7 @@ public class SearchActivity extends MySupportActivity<SearchActivityPresenter> i
                 imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(),
                         InputMethodManager.HIDE_NOT_ALWAYS);
             }
-            addBookBeanList.addAll(book);
+            addBookBeanList.addAll(bookList);
             addBookAdapter.setAddBookBeans(addBookBeanList);
         } else {
             iv_no_data.setVisibility(View.VISIBLE);

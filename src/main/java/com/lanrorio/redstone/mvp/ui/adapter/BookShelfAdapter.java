@@ -70,13 +70,13 @@ public class BookShelfAdapter extends BaseAdapter {
             // This inflates with a null parent, so layout params from the XML root are dropped.
             // They are set in code below instead.
             convertView = mInflater.inflate(R.layout.item_book_shlef, null);
-            holder.ll_main = (LinearLayout) convertView.findViewById(R.id.ll_main);
-            holder.iv_cover = (ImageView) convertView.findViewById(R.id.iv_cover);
-            holder.tv_title = (TextView) convertView.findViewById(R.id.tv_title);
-            holder.tv_author = (TextView) convertView.findViewById(R.id.tv_author);
-            holder.tv_status = (TextView) convertView.findViewById(R.id.tv_status);
-            holder.tv_read_progress = (TextView) convertView.findViewById(R.id.tv_read_progress);
-            holder.ll_cover = (LinearLayout) convertView.findViewById(R.id.ll_cover);
+            holder.ll_main = convertView.findViewById(R.id.ll_main);
+            holder.iv_cover = convertView.findViewById(R.id.iv_cover);
+            holder.tv_title = convertView.findViewById(R.id.tv_title);
+            holder.tv_author = convertView.findViewById(R.id.tv_author);
+            holder.tv_status = convertView.findViewById(R.id.tv_status);
+            holder.tv_read_progress = convertView.findViewById(R.id.tv_read_progress);
+            holder.ll_cover = convertView.findViewById(R.id.ll_cover);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();

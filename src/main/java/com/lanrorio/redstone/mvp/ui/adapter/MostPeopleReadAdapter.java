@@ -49,9 +49,7 @@ public class MostPeopleReadAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_read_other,parent,false);
-        MostPeopleReadAdapter.MyViewHolder holder = new MostPeopleReadAdapter.MyViewHolder(view);
-
-        return holder;
+        return new MyViewHolder(view);
     }
 
     @Override

@@ -31,8 +31,7 @@ public class RecommendAdapter extends BaseAdapter {
     @Override
     public int getCount() {
         // The list must not be null, or this throws, including before setRecommendBook is called.
-        int count = searchRecommendBeans.size();
-        return count;
+        return searchRecommendBeans.size();
     }
 
     @Override
@@ -60,9 +59,9 @@ public class RecommendAdapter extends BaseAdapter {
             viewHolder = new ViewHolder(convertView);
 
             //findViewById：在convertView布局下查找具体的id
-            viewHolder.tv_count = (TextView) convertView.findViewById(R.id.tv_count);
-            viewHolder.tv_bookName = (TextView) convertView.findViewById(R.id.tv_bookName);
-            viewHolder.ll_main = (LinearLayout) convertView.findViewById(R.id.ll_main);
+            viewHolder.tv_count = convertView.findViewById(R.id.tv_count);
+            viewHolder.tv_bookName = convertView.findViewById(R.id.tv_bookName);
+            viewHolder.ll_main = convertView.findViewById(R.id.ll_main);
 
 
 

@@ -405,7 +405,7 @@ public class BookCityFragment extends MySupportFragment<BookCityFragmentPresente
         @Override
         public void displayImage(Context context, Object path, ImageView imageView) {
             //Glide 加载图片简单用法
-            Glide.with((Context) mContext).load(path).into(imageView);
+            Glide.with(mContext).load(path).into(imageView);
         }
     }
 }

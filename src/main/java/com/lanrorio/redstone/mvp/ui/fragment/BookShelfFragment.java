@@ -81,8 +81,7 @@ public class BookShelfFragment extends MySupportFragment<BookShelfFragmentPresen
         mTableLayout.setTabMode(TabLayout.MODE_FIXED);
 
         mViewPager.setScanScroll(true);
-        MyViewPagerAdapter myViewPagerAdapter = new MyViewPagerAdapter(getChildFragmentManager());
-        mViewPager.setAdapter(myViewPagerAdapter);
+        mViewPager.setAdapter(new MyViewPagerAdapter(getChildFragmentManager()));
 
         // Tabs are made from the adapter, so the adapter has to be set before this call.
         mTableLayout.setupWithViewPager(mViewPager);

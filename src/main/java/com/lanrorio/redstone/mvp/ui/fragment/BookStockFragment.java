@@ -95,8 +95,7 @@ public class BookStockFragment extends MySupportFragment<BookStockFragmentPresen
 
     @Override
     public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle bundle) {
-        View view = inflater.inflate(R.layout.fragment_book_stock, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_book_stock, container, false);
     }
 
     /**
