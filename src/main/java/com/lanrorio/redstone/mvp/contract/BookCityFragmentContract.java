@@ -35,11 +35,11 @@ public interface BookCityFragmentContract {
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
         //获取首页数据
-        Observable<BaseResponse<BookCityBean>> getBookCityData(String userId, String token, String channel, String sign,
-                                                               String deviceId, String version);
+        Observable<BaseResponse<BookCityBean>> getBookCityData(String ac, String language, String uuid, String dev,
+                                                               String ver, String gender);
 
         //获取必读数据
-        Observable<BaseResponse<List<MustReadBean>>> getMustReadData(String userId, String token, String channel, String sign,
-                                                                     String deviceId, String version);
+        Observable<BaseResponse<List<MustReadBean>>> getMustReadData(String ac, String language, String uuid, String dev,
+                                                                     String ver, String gender);
     }
 }

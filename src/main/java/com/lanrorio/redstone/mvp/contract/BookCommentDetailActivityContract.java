@@ -20,10 +20,9 @@ public interface BookCommentDetailActivityContract {
         void setNickNameResult();
 
         /**
-         * pageNum is passed back so the view can tell a first page, which replaces the list, from
-         * a later page, which appends.
+         * totalPage is the response's page count, so the view can tell when no more pages remain.
          */
-        void initCommentMessage(BookCommentDetailCommentBean bookComment, int pageNum);
+        void initCommentMessage(BookCommentDetailCommentBean bookComment, int totalPage);
 
         /**
          * No payload: the view only learns that sendComment succeeded.
@@ -34,17 +33,16 @@ public interface BookCommentDetailActivityContract {
     interface Model extends IModel {
 
         /**
-         * pageNum selects which page of replies under commentId to fetch; the same value is handed
-         * back to initCommentMessage on the view.
+         * page selects which page of replies under comment pid to fetch; the view gets the total
+         * page count back, not this value.
          */
-        Observable<BaseResponse<BookCommentDetailCommentBean>> initCommentMessage(String userId, String token, String channel, String sign, String deviceId, String version, String commentId, int pageNum);
+        Observable<BaseResponse<BookCommentDetailCommentBean>> initCommentMessage(String ac, String language, String uuid, String dev, String ver, String pid, String bookId, int page);
 
         /**
-         * parentId and replyId are separate arguments, so a reply can target one comment while
-         * hanging under another.
+         * The reply hangs under comment pid of bookId and is posted as uid with nicheng.
          */
-        Observable<BaseResponse> sendComment(String userId, String token, String channel, String sign, String deviceId, String version, String bookId, String parentId, String content, String replyId);
+        Observable<BaseResponse> sendComment(String ac, String language, String uuid, String dev, String ver, String pid, String bookId, String uid, String nicheng, String content);
 
-        Observable<BaseResponse> setNickName(String userId, String token, String channel, String sign, String deviceId, String version, String nickName);
+        Observable<BaseResponse> setNickName(String ac, String language, String uuid, String dev, String ver, String uid, String nicheng);
     }
 }

@@ -40,23 +40,23 @@ public interface BookDetailActivityContract {
     interface Model extends IModel {
 
         /**
-         * Unlike the other calls here, this one takes no version argument.
+         * Keyed by the book's fl1 value alone; no bookId or uid is sent.
          */
-        Observable<BaseResponse<List<MostPeopleReadBean>>> getReadOtherData(String userId, String token, String channel, String sign, String deviceId, String bookId);
+        Observable<BaseResponse<List<MostPeopleReadBean>>> getReadOtherData(String ac, String language, String uuid, String dev, String ver, String fl1);
 
-        Observable<BaseResponse<BookDetailBean>> getBookDetailData(String userId, String token, String channel, String sign, String deviceId, String version, String bookId);
+        Observable<BaseResponse<BookDetailBean>> getBookDetailData(String ac, String language, String uuid, String dev, String ver, String bookId, String uid);
 
         /**
          * Success carries no data; the view is only told through addToBookShelfResult.
          */
-        Observable<BaseResponse> addToBookShelf(String userId, String token, String channel, String sign, String deviceId, String version, String bookId);
+        Observable<BaseResponse> addToBookShelf(String ac, String language, String uuid, String dev, String ver, String bookId, String uid);
 
-        Observable<BaseResponse> setNickName(String userId, String token, String channel, String sign, String deviceId, String version, String nickName);
+        Observable<BaseResponse> setNickName(String ac, String language, String uuid, String dev, String ver, String uid, String nicheng);
 
         /**
-         * Unlike the comment-detail contract, this sendComment has no parentId, so it posts a
+         * Unlike the comment-detail contract, this sendComment has no pid, so it posts a
          * top-level comment on bookId.
          */
-        Observable<BaseResponse> sendComment(String userId, String token, String channel, String sign, String deviceId, String version, String bookId, String content, String replyId);
+        Observable<BaseResponse> sendComment(String ac, String language, String uuid, String dev, String ver, String uid, String nicheng, String bookId, String content);
     }
 }

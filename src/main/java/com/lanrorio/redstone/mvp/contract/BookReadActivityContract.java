@@ -36,10 +36,10 @@ public interface BookReadActivityContract {
         void getLookVideoRewardResult();
 
         /**
-         * startCache travels with the content so the view can tell which request this result
-         * answers.
+         * buyType comes from the response with the content and picks the purchase button text for a
+         * chapter the user cannot read yet ("1" whole book, "2" one chapter).
          */
-        void getChapterContentDataResult(String startCache, ChapterContentBean chapterContent);
+        void getChapterContentDataResult(String buyType, ChapterContentBean chapterContent);
 
         void isBookShelfResult();
 
@@ -48,7 +48,7 @@ public interface BookReadActivityContract {
         void subThisChapterResult();
 
         /**
-         * Reports the result of sunMoreChapter, the call that takes a chapterCount.
+         * Reports the result of sunMoreChapter, the call that takes a flag.
          */
         void sunMoreChapterResult();
     }
@@ -56,41 +56,41 @@ public interface BookReadActivityContract {
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
         //书籍目录
-        Observable<BaseResponse<List<TxtChapter>>> getBookCatalogData(String userId, String token, String channel, String sign, String deviceId, String bookId);
+        Observable<BaseResponse<List<TxtChapter>>> getBookCatalogData(String ac, String language, String uuid, String dev, String ver, String bookId);
 
         //加入书架
-        Observable<BaseResponse> addBookShelf(String userId, String token, String channel, String sign, String deviceId, String version, String bookId);
+        Observable<BaseResponse> addBookShelf(String ac, String language, String uuid, String dev, String ver, String bookId, String uid);
 
         //下载章节内容
-        Observable<BaseResponse<ChapterContentBean>> downloadChapterContentData(String userId, String token, String channel, String sign, String deviceId, String version, String bookId, String chapterId);
+        Observable<BaseResponse<ChapterContentBean>> downloadChapterContentData(String ac, String language, String uuid, String dev, String ver, String bookId, String chapterId, String uid);
 
         //获取章节内容
-        Observable<BaseResponse<ChapterContentBean>> getChapterContentData(String userId, String token, String channel, String sign, String deviceId, String version, String bookId, String chapterId);
+        Observable<BaseResponse<ChapterContentBean>> getChapterContentData(String ac, String language, String uuid, String dev, String ver, String bookId, String chapterId, String uid);
 
         /**
-         * autoBuy is a String rather than a boolean, and this call takes no version.
+         * autoBuy is a String rather than a boolean.
          */
-        Observable<BaseResponse> saveAutoBuy(String userId, String token, String channel, String sign, String deviceId, String bookId, String autoBuy);
+        Observable<BaseResponse> saveAutoBuy(String ac, String language, String uuid, String dev, String ver, String uid, String autoBuy);
 
         /**
-         * Acts on a single chapterId; sunMoreChapter adds chapterCount for a batch starting at a
+         * Acts on a single chapterId; sunMoreChapter adds a flag for a batch starting at a
          * chapter.
          */
-        Observable<BaseResponse> subThisChapter(String userId, String token, String channel, String sign, String deviceId, String version, String bookId, String chapterId);
+        Observable<BaseResponse> subThisChapter(String ac, String language, String uuid, String dev, String ver, String uid, String bookId, String chapterId);
 
         /**
          * Returns a bare BaseResponse, so the answer must be read from the response itself.
          */
-        Observable<BaseResponse> isBookShelf(String userId, String token, String channel, String sign, String deviceId, String version, String bookId);
+        Observable<BaseResponse> isBookShelf(String ac, String language, String uuid, String dev, String ver, String bookId, String uid);
 
         /**
-         * chapterCount is passed as a String.
+         * flag, the purchase option, is passed as a String.
          */
-        Observable<BaseResponse> sunMoreChapter(String userId, String token, String channel, String sign, String deviceId, String version, String bookId, String chapterId, String chapterCount);
+        Observable<BaseResponse> sunMoreChapter(String ac, String language, String uuid, String dev, String ver, String uid, String bookId, String chapterId, String flag);
 
         /**
-         * Takes no chapterId or version, only the book.
+         * Takes no book or chapter, only the uid.
          */
-        Observable<BaseResponse> getLookVideoReward(String userId, String token, String channel, String sign, String deviceId, String bookId);
+        Observable<BaseResponse> getLookVideoReward(String ac, String language, String uuid, String dev, String ver, String uid);
     }
 }

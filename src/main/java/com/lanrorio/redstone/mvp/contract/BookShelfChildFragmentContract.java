@@ -10,32 +10,27 @@ import io.reactivex.Observable;
 import java.util.List;
 
 /**
- * Contract for one child list of the shelf; the type argument tells the view which list a result
- * belongs to.
+ * Contract for one child list of the shelf.
  */
 public interface BookShelfChildFragmentContract {
     //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示打开新的页面等场景
     interface View extends IView {
         /**
-         * type comes back with the list so one view can route results for different lists.
+         * totalPage comes back with the list so the view knows when no more pages remain.
          */
-        void getBookShelfListResult(List<BookShelfBean> shelfList, int type);
+        void getBookShelfListResult(List<BookShelfBean> shelfList, int totalPage);
 
         void getRemoveFromBookShelfResult();
     }
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
 
-        /**
-         * This call takes a timestamp in place of deviceId, unlike most calls in these contracts.
-         */
-        Observable<BaseResponse<List<BookShelfBean>>> getBookShelfList(String userId, String token, String
-                channel, String sign, String version, String timestamp, int pageNum);
+        Observable<BaseResponse<List<BookShelfBean>>> getBookShelfList(String ac, String language, String
+                uuid, String dev, String ver, String uid, int page);
 
         /**
-         * The version argument is named versionCode here; it is positional, so order matters at
-         * call sites.
+         * bookIds carries every id to remove in one string.
          */
-        Observable<BaseResponse> removeFromBookShelf(String userId, String token, String channel, String sign, String versionCode, String timestamp,String bookId);
+        Observable<BaseResponse> removeFromBookShelf(String ac, String language, String uuid, String dev, String ver, String uid,String bookIds);
     }
 }

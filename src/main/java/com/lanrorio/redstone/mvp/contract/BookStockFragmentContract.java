@@ -21,28 +21,27 @@ public interface BookStockFragmentContract {
     interface View extends IView {
 
         /**
-         * The filter options later feed category, sortType and finishStatus in getBookStockData.
+         * The filter options later feed filter1, the library type, in getBookStockData.
          */
         void getFilterTypeDataResult(List<FilterTypeBean> filterList);
 
         /**
-         * pageNum is echoed back so the view knows whether to replace the list or append to it.
+         * totalPage is the response's page count, so the view knows when no more pages remain.
          */
-        void getBookStockDataResult(List<BookStockBean> stockList, int pageNum);
+        void getBookStockDataResult(List<BookStockBean> stockList, int totalPage);
     }
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
         /**
-         * category, sortType, finishStatus and searchKey are plain Strings and act together as one
-         * filter set.
+         * filter1 to filter4 are plain Strings and act together as one filter set.
          */
-        Observable<BaseResponse<List<BookStockBean>>> getBookStockData(String userId, String token, String channel, String sign,
-                                                                       String deviceId, int pageNum, String
-                                                                               category, String sortType, String finishStatus, String searchKey);
+        Observable<BaseResponse<List<BookStockBean>>> getBookStockData(String ac, String language, String uuid, String dev,
+                                                                       String ver, int page, String
+                                                                               filter1, String filter2, String filter3, String filter4);
 
         /**
-         * Takes no version or paging; the whole filter list comes in one response.
+         * Takes no paging; the whole filter list comes in one response.
          */
-        Observable<BaseResponse<List<FilterTypeBean>>> getFilterTypeData(String userId, String token, String channel, String sign, String deviceId);
+        Observable<BaseResponse<List<FilterTypeBean>>> getFilterTypeData(String ac, String language, String uuid, String dev, String ver);
     }
 }

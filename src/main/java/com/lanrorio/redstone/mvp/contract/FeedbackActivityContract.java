@@ -30,13 +30,13 @@ public interface FeedbackActivityContract {
     interface Model extends IModel {
 
         /**
-         * Paged by pageNum, but the view callback does not receive it.
+         * Paged by page, but the view callback does not receive it.
          */
-        Observable<BaseResponse<List<QuestionFeedbackBean>>> getFeedbackList(String userId, String token, String channel, String sign, String deviceId, String version, int pageNum);
+        Observable<BaseResponse<List<QuestionFeedbackBean>>> getFeedbackList(String ac, String language, String uuid, String dev, String ver, String uid, int page);
 
         /**
-         * photoUrl is a String, so any upload happens before this call and only its URL is sent.
+         * pid is the parent question's id for an answer, or empty for a new question.
          */
-        Observable<BaseResponse> sendPost(String userId, String token, String channel, String sign, String deviceId, String version, String content, String photoUrl);
+        Observable<BaseResponse> sendPost(String ac, String language, String uuid, String dev, String ver, String uid, String content, String pid);
     }
 }

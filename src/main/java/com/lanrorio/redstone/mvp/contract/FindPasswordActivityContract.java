@@ -26,7 +26,7 @@ public interface FindPasswordActivityContract {
         /**
          * Needs only the phone number beyond the common request fields.
          */
-        Observable<BaseResponse> getIdentifyCode(String userId, String token, String channel, String sign, String deviceId, String phone);
+        Observable<BaseResponse> getIdentifyCode(String ac, String language, String uuid, String dev, String ver, String mobile);
 
     }
 }

@@ -26,8 +26,8 @@ public interface LocalAdvertActivityContract {
     interface Model extends IModel {
 
         /**
-         * id names the advert whose click is saved; MineFragmentContract declares the same call.
+         * uid is the user the click is saved for; MineFragmentContract declares the same call.
          */
-        Observable<BaseResponse> saveClickAdvert(String userId, String token, String channel, String sign, String deviceId, String id);
+        Observable<BaseResponse> saveClickAdvert(String ac, String language, String uuid, String dev, String ver, String uid);
     }
 }

@@ -37,16 +37,15 @@ public interface LoginActivityContract {
     interface Model extends IModel {
 
         /**
-         * Takes a phone number but no password or code argument.
+         * Takes the mobile number and password, but no verification code argument.
          */
-        Observable<BaseResponse<LoginSuccessBean>> login(String userId, String token, String channel, String sign, String deviceId, String version, String phone);
+        Observable<BaseResponse<LoginSuccessBean>> login(String ac, String language, String uuid, String dev, String ver, String mobile, String pwd);
 
-        Observable<BaseResponse<UserMessageBean>> getUserMessage(String userId, String token, String channel, String sign, String deviceId, String version);
+        Observable<BaseResponse<UserMessageBean>> getUserMessage(String ac, String language, String uuid, String dev, String ver, String token);
 
         /**
-         * accountId and accessToken come from the third-party login; nickName and profilePicture
-         * go with them.
+         * type names the third-party login; nicheng, pic, unionid and openid come from it.
          */
-        Observable<BaseResponse<LoginSuccessBean>> fbLogin(String userId, String token, String channel, String sign, String deviceId, String version, String accountId, String accessToken, String nickName, String profilePicture);
+        Observable<BaseResponse<LoginSuccessBean>> fbLogin(String ac, String language, String uuid, String dev, String ver, String type, String nicheng, String pic, String unionid, String openid);
     }
 }

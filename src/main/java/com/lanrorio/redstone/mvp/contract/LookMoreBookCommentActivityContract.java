@@ -20,17 +20,17 @@ public interface LookMoreBookCommentActivityContract {
     interface View extends IView {
 
         /**
-         * pageNum is echoed back so the view can choose to replace the list or append to it.
+         * totalPage is the response's page count, so the view knows when no more pages remain.
          */
-        void getBookDetailMoreCommentResult(List<BookDetailMoreCommentBean> commentList, int pageNum);
+        void getBookDetailMoreCommentResult(List<BookDetailMoreCommentBean> commentList, int totalPage);
     }
 
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
 
         /**
-         * Paged by pageNum for one bookId; no version argument.
+         * Paged by page for one bookId.
          */
-        Observable<BaseResponse<List<BookDetailMoreCommentBean>>> getBookDetailMoreComment(String userId, String token, String channel, String sign, String deviceId, String bookId, int pageNum);
+        Observable<BaseResponse<List<BookDetailMoreCommentBean>>> getBookDetailMoreComment(String ac, String language, String uuid, String dev, String ver, String bookId, int page);
     }
 }

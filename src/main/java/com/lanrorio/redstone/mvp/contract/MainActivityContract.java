@@ -28,6 +28,6 @@ public interface MainActivityContract {
          * The response has no typed payload; the presenter pulls the ad type out for
          * getAdTypeResult.
          */
-        Observable<BaseResponse> getAdType(String userId, String token, String channel, String sign, String deviceId);
+        Observable<BaseResponse> getAdType(String ac, String language, String uuid, String dev, String ver);
     }
 }

@@ -29,13 +29,13 @@ public interface MineFragmentContract {
 
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
-        Observable<BaseResponse<UserMessageBean>> getUserMessage(String userId, String token, String channel, String sign, String deviceId, String version);
+        Observable<BaseResponse<UserMessageBean>> getUserMessage(String ac, String language, String uuid, String dev, String ver, String token);
 
         /**
-         * photo is a String, so the image is sent in encoded form, not as a file part.
+         * file is a String, so the image is sent in encoded form, not as a multipart part.
          */
-        Observable<BaseResponse> uploadFile(String userId, String token, String channel, String sign, String deviceId, String photoType, String photo);
+        Observable<BaseResponse> uploadFile(String ac, String language, String uuid, String dev, String ver, String uid, String file);
 
-        Observable<BaseResponse> saveClickAdvert(String userId, String token, String channel, String sign, String deviceId, String id);
+        Observable<BaseResponse> saveClickAdvert(String ac, String language, String uuid, String dev, String ver, String uid);
     }
 }

@@ -28,8 +28,8 @@ public interface PurchaseHistoryActivityContract {
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
        /**
-        * pageNum pages the history, but the view cannot tell which page arrived.
+        * page pages the history, but the view cannot tell which page arrived.
         */
-       Observable<BaseResponse<List<PurchaseHistoryBean>>> getPurchaseHistory(String userId, String token, String channel, String sign, String deviceId, String version, int pageNum);
+       Observable<BaseResponse<List<PurchaseHistoryBean>>> getPurchaseHistory(String ac, String language, String uuid, String dev, String ver, String uid, int page);
     }
 }

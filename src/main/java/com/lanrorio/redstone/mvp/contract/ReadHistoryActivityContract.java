@@ -30,6 +30,6 @@ public interface ReadHistoryActivityContract {
         /**
          * Takes no page argument, so the whole history comes in one response.
          */
-        Observable<BaseResponse<List<ReadBookBean>>> getReadBookData(String userId, String token, String channel, String sign, String deviceId, String version);
+        Observable<BaseResponse<List<ReadBookBean>>> getReadBookData(String ac, String language, String uuid, String dev, String ver, String ids);
     }
 }

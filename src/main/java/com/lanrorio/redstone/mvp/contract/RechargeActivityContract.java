@@ -28,12 +28,12 @@ public interface RechargeActivityContract {
 
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
-        Observable<BaseResponse<UserMessageBean>> getUserMessage(String userId, String token, String channel, String sign,
-                                                                 String deviceId, String version);
+        Observable<BaseResponse<UserMessageBean>> getUserMessage(String ac, String language, String uuid, String dev,
+                                                                 String ver, String token);
 
         /**
-         * The token argument is named userToken here, and version comes last, not after deviceId.
+         * ddbh carries the purchase token and subscriptionId the product id.
          */
-        Observable<BaseResponse> pay(String userId, String userToken, String channel, String sign, String deviceId, String rechargeId, String purchaseToken, String version);
+        Observable<BaseResponse> pay(String ac, String language, String uuid, String dev, String ver, String uid, String ddbh, String subscriptionId);
     }
 }

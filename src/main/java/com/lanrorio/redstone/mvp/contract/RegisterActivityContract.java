@@ -26,7 +26,7 @@ public interface RegisterActivityContract {
         /**
          * Sends phone and password; no verification code argument.
          */
-        Observable<BaseResponse> register(String userId, String token, String channel, String sign, String deviceId, String phone, String password);
+        Observable<BaseResponse> register(String ac, String language, String uuid, String dev, String ver, String mobile, String pwd);
 
     }
 }

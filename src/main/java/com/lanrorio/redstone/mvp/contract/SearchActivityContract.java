@@ -22,19 +22,19 @@ public interface SearchActivityContract {
         void getSearchDefaultResult(List<SearchRecommendBean> recommendList);
 
         /**
-         * pageNum is echoed back for paging the search results.
+         * totalPage is the response's page count, used for paging the search results.
          */
-        void selectBookResult(List<AddBookBean> bookList, int pageNum);
+        void selectBookResult(List<AddBookBean> bookList, int totalPage);
 
     }
 
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
-        Observable<BaseResponse<List<SearchRecommendBean>>> getSearchDefault(String userId, String token, String channel, String sign, String deviceId);
+        Observable<BaseResponse<List<SearchRecommendBean>>> getSearchDefault(String ac, String language, String uuid, String dev, String ver);
 
         /**
-         * Paged by pageNum for searchKey.
+         * Paged by page for keywords.
          */
-        Observable<BaseResponse<List<AddBookBean>>> selectBook(String userId, String token, String channel, String sign, String deviceId, int pageNum, String searchKey);
+        Observable<BaseResponse<List<AddBookBean>>> selectBook(String ac, String language, String uuid, String dev, String ver, int page, String keywords);
     }
 }

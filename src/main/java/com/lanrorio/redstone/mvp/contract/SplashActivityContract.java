@@ -27,11 +27,11 @@ public interface SplashActivityContract {
 
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel{
-       Observable<BaseResponse<UserMessageBean>> getUserMessage(String userId, String token, String channel, String sign, String deviceId, String version);
+       Observable<BaseResponse<UserMessageBean>> getUserMessage(String ac, String language, String uuid, String dev, String ver, String token);
 
        /**
-        * Takes no token, and userId comes last, unlike the other calls.
+        * Takes no token, only the common fields.
         */
-       Observable<BaseResponse> guestLogin(String channel, String sign, String deviceId, String version, String userId);
+       Observable<BaseResponse> guestLogin(String ac, String language, String uuid, String dev, String ver);
     }
 }

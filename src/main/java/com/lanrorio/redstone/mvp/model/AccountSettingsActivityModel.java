@@ -48,16 +48,15 @@ public class AccountSettingsActivityModel extends BaseModel implements AccountSe
     }
 
     /**
-     * Arguments are passed through in this exact order; the service signature must match it
-     * position by position.
+     * Arguments are passed through unchanged, each to the service form field of the same name.
      */
     @Override
-    public Observable<BaseResponse> save(String pageSource, String ext, String deviceId, String imei, String boxId, String utype, String uid, String localization, String token, String _data) {
-        return mRepositoryManager.obtainRetrofitService(AccountSettingActivityService.class).save(pageSource, ext, deviceId, imei, boxId, utype, uid, localization, token, _data);
+    public Observable<BaseResponse> save(String ac, String language, String uuid, String dev, String ver, String token, String mobile, String pwd, String nicheng, String autoBuy) {
+        return mRepositoryManager.obtainRetrofitService(AccountSettingActivityService.class).save(ac, language, uuid, dev, ver, token, mobile, pwd, nicheng, autoBuy);
     }
 
     @Override
-    public Observable<BaseResponse<UserMessageBean>> getUserMessage(String pageSource, String ext, String deviceId, String imei, String boxId, String token) {
-        return mRepositoryManager.obtainRetrofitService(AccountSettingActivityService.class).getUserMessage(pageSource, ext, deviceId, imei, boxId, token);
+    public Observable<BaseResponse<UserMessageBean>> getUserMessage(String ac, String language, String uuid, String dev, String ver, String token) {
+        return mRepositoryManager.obtainRetrofitService(AccountSettingActivityService.class).getUserMessage(ac, language, uuid, dev, ver, token);
     }
 }

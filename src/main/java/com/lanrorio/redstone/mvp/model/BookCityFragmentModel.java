@@ -45,18 +45,18 @@ public class BookCityFragmentModel extends BaseModel implements BookCityFragment
     }
 
     /**
-     * Parameters are forwarded positionally; keep the order aligned with the service method.
+     * Parameters are forwarded unchanged, each to the service form field of the same name.
      */
     @Override
-    public Observable<BaseResponse<BookCityBean>> getBookCityData(String pageSource, String ext, String deviceId, String imei, String boxId, String masterKey) {
-        return mRepositoryManager.obtainRetrofitService(BookCityFragmentService.class).getBookCityData(pageSource, ext, deviceId, imei, boxId, masterKey);
+    public Observable<BaseResponse<BookCityBean>> getBookCityData(String ac, String language, String uuid, String dev, String ver, String gender) {
+        return mRepositoryManager.obtainRetrofitService(BookCityFragmentService.class).getBookCityData(ac, language, uuid, dev, ver, gender);
     }
 
     /**
      * Same leading parameters as getBookCityData; the result is a list wrapped in BaseResponse.
      */
     @Override
-    public Observable<BaseResponse<List<MustReadBean>>> getMustReadData(String pageSource, String ext, String deviceId, String imei, String boxId, String masterKey) {
-        return mRepositoryManager.obtainRetrofitService(BookCityFragmentService.class).getMustReadData(pageSource, ext, deviceId, imei, boxId, masterKey);
+    public Observable<BaseResponse<List<MustReadBean>>> getMustReadData(String ac, String language, String uuid, String dev, String ver, String gender) {
+        return mRepositoryManager.obtainRetrofitService(BookCityFragmentService.class).getMustReadData(ac, language, uuid, dev, ver, gender);
     }
 }

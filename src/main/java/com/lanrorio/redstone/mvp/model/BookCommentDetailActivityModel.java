@@ -45,24 +45,23 @@ public class BookCommentDetailActivityModel extends BaseModel implements BookCom
      * page is the only int argument; it is forwarded as is, with no range check.
      */
     @Override
-    public Observable<BaseResponse<BookCommentDetailCommentBean>> initCommentMessage(String pageSource, String ext, String deviceId, String imei, String boxId, String commentId, String token, int page) {
-        return mRepositoryManager.obtainRetrofitService(BookCommentDetailActivityService.class).initCommentMessage(pageSource, ext, deviceId, imei, boxId, commentId, token, page);
+    public Observable<BaseResponse<BookCommentDetailCommentBean>> initCommentMessage(String ac, String language, String uuid, String dev, String ver, String pid, String bookId, int page) {
+        return mRepositoryManager.obtainRetrofitService(BookCommentDetailActivityService.class).initCommentMessage(ac, language, uuid, dev, ver, pid, bookId, page);
     }
 
     /**
-     * Forwards positionally; the order must stay aligned with the service method.
+     * Forwards uid and nicheng unchanged after the common fields.
      */
     @Override
-    public Observable<BaseResponse> setNickName(String pageSource, String ext, String deviceId, String imei, String boxId, String nickName, String token) {
-        return mRepositoryManager.obtainRetrofitService(BookCommentDetailActivityService.class).setNickName(pageSource, ext, deviceId, imei, boxId, nickName, token);
+    public Observable<BaseResponse> setNickName(String ac, String language, String uuid, String dev, String ver, String uid, String nicheng) {
+        return mRepositoryManager.obtainRetrofitService(BookCommentDetailActivityService.class).setNickName(ac, language, uuid, dev, ver, uid, nicheng);
     }
 
     /**
-     * token comes before bookId here, unlike some other calls; the service parameter order must
-     * match exactly.
+     * pid comes before bookId here, then uid, nicheng and content, as in the service method.
      */
     @Override
-    public Observable<BaseResponse> sendComment(String pageSource, String ext, String deviceId, String imei, String boxId, String token, String bookId, String parentId, String replyUserId, String content) {
-        return mRepositoryManager.obtainRetrofitService(BookCommentDetailActivityService.class).sendComment(pageSource, ext, deviceId, imei, boxId, token, bookId, parentId, replyUserId, content);
+    public Observable<BaseResponse> sendComment(String ac, String language, String uuid, String dev, String ver, String pid, String bookId, String uid, String nicheng, String content) {
+        return mRepositoryManager.obtainRetrofitService(BookCommentDetailActivityService.class).sendComment(ac, language, uuid, dev, ver, pid, bookId, uid, nicheng, content);
     }
 }

@@ -45,44 +45,43 @@ public class BookDetailActivityModel extends BaseModel implements BookDetailActi
     }
 
     /**
-     * bookId comes before token here, while addToBookShelf takes token before bookId; each call
-     * must follow its own service signature.
+     * Sends bookId and then uid, the same order as addToBookShelf.
      */
     @Override
-    public Observable<BaseResponse<BookDetailBean>> getBookDetailData(String pageSource, String ext, String deviceId, String imei, String boxId, String bookId, String token) {
-        return mRepositoryManager.obtainRetrofitService(BookDetailActivityService.class).getBookDetailData(pageSource, ext, deviceId, imei, boxId, bookId, token);
+    public Observable<BaseResponse<BookDetailBean>> getBookDetailData(String ac, String language, String uuid, String dev, String ver, String bookId, String uid) {
+        return mRepositoryManager.obtainRetrofitService(BookDetailActivityService.class).getBookDetailData(ac, language, uuid, dev, ver, bookId, uid);
     }
 
     /**
-     * Keyed by categoryId and sends no token.
+     * Keyed by fl1 and sends no uid.
      */
     @Override
-    public Observable<BaseResponse<List<MostPeopleReadBean>>> getReadOtherData(String pageSource, String ext, String deviceId, String imei, String boxId, String categoryId) {
-        return mRepositoryManager.obtainRetrofitService(BookDetailActivityService.class).getReadOtherData(pageSource, ext, deviceId, imei, boxId, categoryId);
+    public Observable<BaseResponse<List<MostPeopleReadBean>>> getReadOtherData(String ac, String language, String uuid, String dev, String ver, String fl1) {
+        return mRepositoryManager.obtainRetrofitService(BookDetailActivityService.class).getReadOtherData(ac, language, uuid, dev, ver, fl1);
     }
 
     /**
      * Same parameter order as the comment-detail setNickName, but it goes to a different service.
      */
     @Override
-    public Observable<BaseResponse> setNickName(String pageSource, String ext, String deviceId, String imei, String boxId, String nickName, String token) {
-        return mRepositoryManager.obtainRetrofitService(BookDetailActivityService.class).setNickName(pageSource, ext, deviceId, imei, boxId, nickName, token);
+    public Observable<BaseResponse> setNickName(String ac, String language, String uuid, String dev, String ver, String uid, String nicheng) {
+        return mRepositoryManager.obtainRetrofitService(BookDetailActivityService.class).setNickName(ac, language, uuid, dev, ver, uid, nicheng);
     }
 
     /**
-     * score is passed as a String, unparsed and unchecked, so the service receives exactly what
-     * the caller supplied.
+     * content is passed as a String, unchecked, so the service receives exactly what the caller
+     * supplied.
      */
     @Override
-    public Observable<BaseResponse> sendComment(String pageSource, String ext, String deviceId, String imei, String boxId, String bookId, String score, String content, String token) {
-        return mRepositoryManager.obtainRetrofitService(BookDetailActivityService.class).sendComment(pageSource, ext, deviceId, imei, boxId, bookId, score, content, token);
+    public Observable<BaseResponse> sendComment(String ac, String language, String uuid, String dev, String ver, String uid, String nicheng, String bookId, String content) {
+        return mRepositoryManager.obtainRetrofitService(BookDetailActivityService.class).sendComment(ac, language, uuid, dev, ver, uid, nicheng, bookId, content);
     }
 
     /**
-     * token precedes bookId; swapping them would still compile because both are Strings.
+     * bookId precedes uid; swapping them would still compile because both are Strings.
      */
     @Override
-    public Observable<BaseResponse> addToBookShelf(String pageSource, String ext, String deviceId, String imei, String boxId, String token, String bookId) {
-        return mRepositoryManager.obtainRetrofitService(BookDetailActivityService.class).addToBookShelf(pageSource, ext, deviceId, imei, boxId, token, bookId);
+    public Observable<BaseResponse> addToBookShelf(String ac, String language, String uuid, String dev, String ver, String bookId, String uid) {
+        return mRepositoryManager.obtainRetrofitService(BookDetailActivityService.class).addToBookShelf(ac, language, uuid, dev, ver, bookId, uid);
     }
 }

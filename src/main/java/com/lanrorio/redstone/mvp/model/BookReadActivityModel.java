@@ -44,47 +44,47 @@ public class BookReadActivityModel extends BaseModel implements BookReadActivity
     }
 
     @Override
-    public Observable<BaseResponse<ChapterContentBean>> getChapterContentData(String bookId, String userId, String chapterAddr, String chapterId, String encodeStr, String timeStap, String wxKey, String type) {
-        return mRepositoryManager.obtainRetrofitService(BookReadActivityService.class).getBookChapterContentData(bookId, userId, chapterAddr, chapterId, encodeStr, timeStap, wxKey, type);
+    public Observable<BaseResponse<ChapterContentBean>> getChapterContentData(String ac, String language, String uuid, String dev, String ver, String bookId, String chapterId, String uid) {
+        return mRepositoryManager.obtainRetrofitService(BookReadActivityService.class).getBookChapterContentData(ac, language, uuid, dev, ver, bookId, chapterId, uid);
     }
 
     @Override
-    public Observable<BaseResponse<ChapterContentBean>> downloadChapterContentData(String bookId, String chapterAddr, String tpId, String encode, String timeStamp, String wxKey, String userId, String chapterTitle) {
-        return mRepositoryManager.obtainRetrofitService(BookReadActivityService.class).downloadBookChapterContentData(bookId, chapterAddr, tpId, encode, timeStamp, wxKey, userId, chapterTitle);
+    public Observable<BaseResponse<ChapterContentBean>> downloadChapterContentData(String ac, String language, String uuid, String dev, String ver, String bookId, String chapterId, String uid) {
+        return mRepositoryManager.obtainRetrofitService(BookReadActivityService.class).downloadBookChapterContentData(ac, language, uuid, dev, ver, bookId, chapterId, uid);
     }
 
     @Override
-    public Observable<BaseResponse<List<TxtChapter>>> getBookCatalogData(String keepToken, String page, String timeStamp, String wxKey, String encode, String idStr) {
-        return mRepositoryManager.obtainRetrofitService(BookReadActivityService.class).getBookCatelogData(keepToken, page, timeStamp, wxKey, encode, idStr);
+    public Observable<BaseResponse<List<TxtChapter>>> getBookCatalogData(String ac, String language, String uuid, String dev, String ver, String bookId) {
+        return mRepositoryManager.obtainRetrofitService(BookReadActivityService.class).getBookCatelogData(ac, language, uuid, dev, ver, bookId);
     }
 
     @Override
-    public Observable<BaseResponse> isBookShelf(String bookId, String bookTitle, String bookAddr, String timeStamp, String wxKey, String encode, String userId) {
-        return mRepositoryManager.obtainRetrofitService(BookReadActivityService.class).isBookShelf(bookId, bookTitle, bookAddr, timeStamp, wxKey, encode, userId);
+    public Observable<BaseResponse> isBookShelf(String ac, String language, String uuid, String dev, String ver, String bookId, String uid) {
+        return mRepositoryManager.obtainRetrofitService(BookReadActivityService.class).isBookShelf(ac, language, uuid, dev, ver, bookId, uid);
     }
 
     @Override
-    public Observable<BaseResponse> addBookShelf(String bookId, String bookTitle, String bookAddr, String timeStamp, String wxKey, String encode, String userId) {
-        return mRepositoryManager.obtainRetrofitService(BookReadActivityService.class).addBookToShelf(bookId, bookTitle, bookAddr, timeStamp, wxKey, encode, userId);
+    public Observable<BaseResponse> addBookShelf(String ac, String language, String uuid, String dev, String ver, String bookId, String uid) {
+        return mRepositoryManager.obtainRetrofitService(BookReadActivityService.class).addBookToShelf(ac, language, uuid, dev, ver, bookId, uid);
     }
 
     @Override
-    public Observable<BaseResponse> saveAutoBuy(String autoBuy, String bookAddr, String userId, String timeStamp, String encode, String wxKey, String autoType) {
-        return mRepositoryManager.obtainRetrofitService(BookReadActivityService.class).saveAutoBuy(autoBuy, bookAddr, userId, timeStamp, encode, wxKey, autoType);
+    public Observable<BaseResponse> saveAutoBuy(String ac, String language, String uuid, String dev, String ver, String uid, String autoBuy) {
+        return mRepositoryManager.obtainRetrofitService(BookReadActivityService.class).saveAutoBuy(ac, language, uuid, dev, ver, uid, autoBuy);
     }
 
     @Override
-    public Observable<BaseResponse> subThisChapter(String chapterAddr, String timeStamp, String encode, String wxKey, String packageName, String aid, String systemCode, String chapterTitle) {
-        return mRepositoryManager.obtainRetrofitService(BookReadActivityService.class).subThisChapter(chapterAddr, timeStamp, encode, wxKey, packageName, aid, systemCode, chapterTitle);
+    public Observable<BaseResponse> subThisChapter(String ac, String language, String uuid, String dev, String ver, String uid, String bookId, String chapterId) {
+        return mRepositoryManager.obtainRetrofitService(BookReadActivityService.class).subThisChapter(ac, language, uuid, dev, ver, uid, bookId, chapterId);
     }
 
     @Override
-    public Observable<BaseResponse> sunMoreChapter(String userId, String subType, String timeStamp, String encode, String wxKey, String packageName, String aid, String systemCode, String chapterTitle) {
-        return mRepositoryManager.obtainRetrofitService(BookReadActivityService.class).sunMoreChapter(userId, subType, timeStamp, encode, wxKey, packageName, aid, systemCode, chapterTitle);
+    public Observable<BaseResponse> sunMoreChapter(String ac, String language, String uuid, String dev, String ver, String uid, String bookId, String chapterId, String flag) {
+        return mRepositoryManager.obtainRetrofitService(BookReadActivityService.class).sunMoreChapter(ac, language, uuid, dev, ver, uid, bookId, chapterId, flag);
     }
 
     @Override
-    public Observable<BaseResponse> getLookVideoReward(String systemCode, String video, String timeStamp, String encode, String wxKey, String userId) {
-        return mRepositoryManager.obtainRetrofitService(BookReadActivityService.class).getLookVideoReward(systemCode, video, timeStamp, encode, wxKey, userId);
+    public Observable<BaseResponse> getLookVideoReward(String ac, String language, String uuid, String dev, String ver, String uid) {
+        return mRepositoryManager.obtainRetrofitService(BookReadActivityService.class).getLookVideoReward(ac, language, uuid, dev, ver, uid);
     }
 }

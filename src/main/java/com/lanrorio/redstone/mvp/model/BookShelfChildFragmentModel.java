@@ -43,12 +43,12 @@ public class BookShelfChildFragmentModel extends BaseModel implements BookShelfC
     }
 
     @Override
-    public Observable<BaseResponse<List<BookShelfBean>>> getBookShelfList(String keepToken, String buildNumber, String timeStamp, String wxKey, String encode, String idStr, int selectType) {
-        return mRepositoryManager.obtainRetrofitService(BookShelfChildFragmentService.class).getBookShelfList(keepToken, buildNumber, timeStamp, wxKey, encode, idStr, selectType);
+    public Observable<BaseResponse<List<BookShelfBean>>> getBookShelfList(String ac, String language, String uuid, String dev, String ver, String uid, int page) {
+        return mRepositoryManager.obtainRetrofitService(BookShelfChildFragmentService.class).getBookShelfList(ac, language, uuid, dev, ver, uid, page);
     }
 
     @Override
-    public Observable<BaseResponse> removeFromBookShelf(String selectStr, String timeStamp, String wxKey, String encodeStr, String encode, String idStr, String type) {
-        return mRepositoryManager.obtainRetrofitService(BookShelfChildFragmentService.class).removeFromBookShelf(selectStr, timeStamp, wxKey, encodeStr, encode, idStr, type);
+    public Observable<BaseResponse> removeFromBookShelf(String ac, String language, String uuid, String dev, String ver, String uid, String bookIds) {
+        return mRepositoryManager.obtainRetrofitService(BookShelfChildFragmentService.class).removeFromBookShelf(ac, language, uuid, dev, ver, uid, bookIds);
     }
 }

@@ -20,7 +20,7 @@ import javax.inject.Inject;
 
 /**
  * Each call builds a fresh Retrofit service proxy through the repository manager; every argument
- * is passed through untouched, so signing and timestamps are the caller's job.
+ * is passed through untouched.
  */
 @ActivityScope
 public class BookStockFragmentModel extends BaseModel implements BookStockFragmentContract.Model {
@@ -30,13 +30,13 @@ public class BookStockFragmentModel extends BaseModel implements BookStockFragme
     }
 
     @Override
-    public Observable<BaseResponse<List<FilterTypeBean>>> getFilterTypeData(String user_id, String device_id, String timestamp, String sign, String data) {
-        return mRepositoryManager.obtainRetrofitService(BookStrockFragmentService.class).getFilterTypeData(user_id, device_id, timestamp, sign, data);
+    public Observable<BaseResponse<List<FilterTypeBean>>> getFilterTypeData(String ac, String language, String uuid, String dev, String ver) {
+        return mRepositoryManager.obtainRetrofitService(BookStrockFragmentService.class).getFilterTypeData(ac, language, uuid, dev, ver);
     }
 
     @Override
-    public Observable<BaseResponse<List<BookStockBean>>> getBookStockData(String user_id, String device_id, String timestamp, String sign, String data, int category_type, String book_type, String pagesize, String page, String venid) {
-        return mRepositoryManager.obtainRetrofitService(BookStrockFragmentService.class).getBookStockData(user_id, device_id, timestamp, sign, data, category_type, book_type, pagesize, page, venid);
+    public Observable<BaseResponse<List<BookStockBean>>> getBookStockData(String ac, String language, String uuid, String dev, String ver, int page, String filter1, String filter2, String filter3, String filter4) {
+        return mRepositoryManager.obtainRetrofitService(BookStrockFragmentService.class).getBookStockData(ac, language, uuid, dev, ver, page, filter1, filter2, filter3, filter4);
     }
 
     @Override

@@ -19,7 +19,7 @@ import javax.inject.Inject;
 
 /**
  * Each request method builds the service proxy and forwards its arguments in order; swapping two
- * params arguments would quietly swap the request fields.
+ * String arguments would quietly swap the request fields.
  */
 @ActivityScope
 public class FeedbackActivityModel extends BaseModel implements FeedbackActivityContract.Model {
@@ -29,13 +29,13 @@ public class FeedbackActivityModel extends BaseModel implements FeedbackActivity
     }
 
     @Override
-    public Observable<BaseResponse<List<QuestionFeedbackBean>>> getFeedbackList(String params1, String params2, String params3, String params4, String params5, String params6, int page) {
-        return mRepositoryManager.obtainRetrofitService(FeedbackActivityService.class).getFeedbackList(params1,params2,params3,params4,params5,params6,page);
+    public Observable<BaseResponse<List<QuestionFeedbackBean>>> getFeedbackList(String ac, String language, String uuid, String dev, String ver, String uid, int page) {
+        return mRepositoryManager.obtainRetrofitService(FeedbackActivityService.class).getFeedbackList(ac,language,uuid,dev,ver,uid,page);
     }
 
     @Override
-    public Observable<BaseResponse> sendPost(String params1, String params2, String params3, String params4, String params5, String params6, String params7, String params8) {
-        return mRepositoryManager.obtainRetrofitService(FeedbackActivityService.class).sendPost(params1,params2,params3,params4,params5,params6,params7,params8);
+    public Observable<BaseResponse> sendPost(String ac, String language, String uuid, String dev, String ver, String uid, String content, String pid) {
+        return mRepositoryManager.obtainRetrofitService(FeedbackActivityService.class).sendPost(ac,language,uuid,dev,ver,uid,content,pid);
     }
 
     @Override

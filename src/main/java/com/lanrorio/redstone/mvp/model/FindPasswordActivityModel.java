@@ -15,7 +15,7 @@ import io.reactivex.Observable;
 import javax.inject.Inject;
 
 /**
- * Only one request, with six opaque string parameters forwarded unchanged and in order to the
+ * Only one request, with six string parameters forwarded unchanged and in order to the
  * service.
  */
 @ActivityScope
@@ -26,8 +26,8 @@ public class FindPasswordActivityModel extends BaseModel implements FindPassword
     }
 
     @Override
-    public Observable<BaseResponse> getIdentifyCode(String params1, String params2, String params3, String params4, String params5, String params6) {
-        return mRepositoryManager.obtainRetrofitService(FindPasswordActivityService.class).getIdentifyCode(params1,params2,params3,params4,params5,params6);
+    public Observable<BaseResponse> getIdentifyCode(String ac, String language, String uuid, String dev, String ver, String mobile) {
+        return mRepositoryManager.obtainRetrofitService(FindPasswordActivityService.class).getIdentifyCode(ac,language,uuid,dev,ver,mobile);
     }
 
     @Override

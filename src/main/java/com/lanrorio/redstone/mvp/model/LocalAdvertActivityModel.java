@@ -15,7 +15,7 @@ import io.reactivex.Observable;
 import javax.inject.Inject;
 
 /**
- * Forwards the advert click report unchanged; building the sign and nonce_str is up to the caller.
+ * Forwards the advert click report for uid unchanged.
  */
 @ActivityScope
 public class LocalAdvertActivityModel extends BaseModel implements LocalAdvertActivityContract.Model {
@@ -33,8 +33,8 @@ public class LocalAdvertActivityModel extends BaseModel implements LocalAdvertAc
     }
 
     @Override
-    public Observable<BaseResponse> saveClickAdvert(String uid, String sign, String nonce_str, String operate_type, String stock_id, String local_time) {
-        return mRepositoryManager.obtainRetrofitService(LocalAdvertActivityService.class).saveClickAdvert(uid,sign,nonce_str,operate_type,stock_id,local_time);
+    public Observable<BaseResponse> saveClickAdvert(String ac, String language, String uuid, String dev, String ver, String uid) {
+        return mRepositoryManager.obtainRetrofitService(LocalAdvertActivityService.class).saveClickAdvert(ac,language,uuid,dev,ver,uid);
     }
 
     /**

@@ -28,22 +28,22 @@ public class LoginActivityModel extends BaseModel implements LoginActivityContra
     }
 
     @Override
-    public Observable<BaseResponse<LoginSuccessBean>> login(String username, String password, String device_type, String device_id, String timestamp, String sign, String data) {
-        return mRepositoryManager.obtainRetrofitService(LoginActivityService.class).loginByUsernamePassword(username,password,device_type,device_id,timestamp,sign,data);
+    public Observable<BaseResponse<LoginSuccessBean>> login(String ac, String language, String uuid, String dev, String ver, String mobile, String pwd) {
+        return mRepositoryManager.obtainRetrofitService(LoginActivityService.class).loginByUsernamePassword(ac,language,uuid,dev,ver,mobile,pwd);
     }
 
     @Override
-    public Observable<BaseResponse<UserMessageBean>> getUserMessage(String user_id, String device_type, String device_id, String timestamp, String sign, String data) {
-        return mRepositoryManager.obtainRetrofitService(LoginActivityService.class).getUserMessage(user_id,device_type,device_id,timestamp,sign,data);
+    public Observable<BaseResponse<UserMessageBean>> getUserMessage(String ac, String language, String uuid, String dev, String ver, String token) {
+        return mRepositoryManager.obtainRetrofitService(LoginActivityService.class).getUserMessage(ac,language,uuid,dev,ver,token);
     }
 
     /**
-     * fbLogin takes sign second, unlike login where it sits near the end; callers must follow this
-     * order exactly.
+     * After the common fields fbLogin takes type, nicheng, pic, unionid and openid; callers must
+     * follow this order exactly.
      */
     @Override
-    public Observable<BaseResponse<LoginSuccessBean>> fbLogin(String mobile, String sign, String name, String avatar, String funame, String fuid, String device_type, String device_id, String timestamp, String data) {
-        return mRepositoryManager.obtainRetrofitService(LoginActivityService.class).fbLogin(mobile,sign,name,avatar,funame,fuid,device_type,device_id,timestamp,data);
+    public Observable<BaseResponse<LoginSuccessBean>> fbLogin(String ac, String language, String uuid, String dev, String ver, String type, String nicheng, String pic, String unionid, String openid) {
+        return mRepositoryManager.obtainRetrofitService(LoginActivityService.class).fbLogin(ac,language,uuid,dev,ver,type,nicheng,pic,unionid,openid);
     }
 
     @Override

@@ -52,10 +52,10 @@ public class LookMoreBookCommentActivityModel extends BaseModel implements LookM
      * 获取单本书的评论
      */
     @Override
-    public Observable<BaseResponse<List<BookDetailMoreCommentBean>>> getBookDetailMoreComment(String deviceId, String openId, String token, String userId, String sign, String version, int bookId) {
+    public Observable<BaseResponse<List<BookDetailMoreCommentBean>>> getBookDetailMoreComment(String ac, String language, String uuid, String dev, String ver, String bookId, int page) {
         // A new service lookup happens on every call. The request is only sent when the returned
         // Observable is subscribed.
         return mRepositoryManager.obtainRetrofitService(LookMoreBookCommentActivityService.class)
-                .getBookDetailMoreComment(deviceId, openId, token, userId, sign, version, bookId);
+                .getBookDetailMoreComment(ac, language, uuid, dev, ver, bookId, page);
     }
 }

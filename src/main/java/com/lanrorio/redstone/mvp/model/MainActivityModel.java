@@ -48,10 +48,10 @@ public class MainActivityModel extends BaseModel implements MainActivityContract
      * <p>Description: 获取广告点击类型 </p>
      */
     @Override
-    public Observable<BaseResponse> getAdType(String deviceId, String openId, String token, String userId, String sign) {
+    public Observable<BaseResponse> getAdType(String ac, String language, String uuid, String dev, String ver) {
         // The request goes out only when the Observable is subscribed. The response body type is
         // left raw.
         return mRepositoryManager.obtainRetrofitService(MainActivityService.class)
-                .getAdType(deviceId, openId, token, userId, sign);
+                .getAdType(ac, language, uuid, dev, ver);
     }
 }

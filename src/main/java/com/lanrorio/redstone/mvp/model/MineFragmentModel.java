@@ -48,34 +48,34 @@ public class MineFragmentModel extends BaseModel implements MineFragmentContract
      * <p>Description: 获取用户信息 </p>
      */
     @Override
-    public Observable<BaseResponse<UserMessageBean>> getUserMessage(String deviceId, String openId, String token, String userId, String sign, String version) {
+    public Observable<BaseResponse<UserMessageBean>> getUserMessage(String ac, String language, String uuid, String dev, String ver, String token) {
         // Looks up the service on every call. The network request starts only when the Observable
         // is subscribed.
         return mRepositoryManager.obtainRetrofitService(MineFragmentService.class)
-                .getUserMessage(deviceId, openId, token, userId, sign, version);
+                .getUserMessage(ac, language, uuid, dev, ver, token);
     }
 
     /**
      * <p>Description: 上传图片到服务器 </p>
      */
     @Override
-    public Observable<BaseResponse> uploadFile(String deviceId, String openId, String token, String userId, String sign, String version, String image) {
+    public Observable<BaseResponse> uploadFile(String ac, String language, String uuid, String dev, String ver, String uid, String file) {
         // The model method is named uploadFile but it forwards to the service's uploadImage. The
-        // image goes as a String, unchanged, along with the same auth arguments as the other
+        // file goes as a String, unchanged, along with the same common fields as the other
         // calls.
         return mRepositoryManager.obtainRetrofitService(MineFragmentService.class)
-                .uploadImage(deviceId, openId, token, userId, sign, version, image);
+                .uploadImage(ac, language, uuid, dev, ver, uid, file);
     }
 
     /**
      * <p>Description: 保存广告点击 </p>
      */
     @Override
-    public Observable<BaseResponse> saveClickAdvert(String deviceId, String openId, String token, String userId, String sign, String type) {
-        // Same auth argument order as the other calls, followed by the type string. The response
-        // body type is left raw.
+    public Observable<BaseResponse> saveClickAdvert(String ac, String language, String uuid, String dev, String ver, String uid) {
+        // Same common fields as the other calls, followed by uid. The response body type is left
+        // raw.
         return mRepositoryManager.obtainRetrofitService(MineFragmentService.class)
-                .saveClickAdvert(deviceId, openId, token, userId, sign, type);
+                .saveClickAdvert(ac, language, uuid, dev, ver, uid);
     }
 
 

@@ -40,10 +40,10 @@ public class PurchaseHistoryActivityModel extends BaseModel implements PurchaseH
      * <p>Description: 获取购书历史</p>
      */
     @Override
-    public Observable<BaseResponse<List<PurchaseHistoryBean>>> getPurchaseHistory(String deviceId, String openId, String token, String userId, String sign, String version, int page) {
+    public Observable<BaseResponse<List<PurchaseHistoryBean>>> getPurchaseHistory(String ac, String language, String uuid, String dev, String ver, String uid, int page) {
         // page is passed to the service unchanged. The model checks no range on it.
         return mRepositoryManager.obtainRetrofitService(PurchaseHistoryActivityService.class)
-                .getPurchaseHistory(deviceId, openId, token, userId, sign, version, page);
+                .getPurchaseHistory(ac, language, uuid, dev, ver, uid, page);
     }
 
     /**

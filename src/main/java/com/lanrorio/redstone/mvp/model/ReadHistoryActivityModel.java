@@ -49,7 +49,7 @@ public class ReadHistoryActivityModel extends BaseModel implements ReadHistoryAc
      * sent until something subscribes.
      */
     @Override
-    public Observable<BaseResponse<List<ReadBookBean>>> getReadBookData(String flag, String uuid, String version, String ticket, String type, String device) {
-        return mRepositoryManager.obtainRetrofitService(ReadBookActivityService.class).getReadBookData(flag, uuid, version, ticket, type, device);
+    public Observable<BaseResponse<List<ReadBookBean>>> getReadBookData(String ac, String language, String uuid, String dev, String ver, String ids) {
+        return mRepositoryManager.obtainRetrofitService(ReadBookActivityService.class).getReadBookData(ac, language, uuid, dev, ver, ids);
     }
 }

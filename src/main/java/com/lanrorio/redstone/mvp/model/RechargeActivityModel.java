@@ -44,12 +44,12 @@ public class RechargeActivityModel extends BaseModel implements RechargeActivity
     }
 
     /**
-     * The amount and the deal type go to the service as given strings; nothing here checks or
+     * ddbh and subscriptionId go to the service as given strings; nothing here checks or
      * changes them, and the request is sent only on subscribe.
      */
     @Override
-    public Observable<BaseResponse> pay(String flag, String uuid, String version, String ticket, String type, String device, String deal_type, String money) {
-        return mRepositoryManager.obtainRetrofitService(RechargeActivityService.class).pay(flag, uuid, version, ticket, type, device, deal_type, money);
+    public Observable<BaseResponse> pay(String ac, String language, String uuid, String dev, String ver, String uid, String ddbh, String subscriptionId) {
+        return mRepositoryManager.obtainRetrofitService(RechargeActivityService.class).pay(ac, language, uuid, dev, ver, uid, ddbh, subscriptionId);
     }
 
     /**
@@ -57,7 +57,7 @@ public class RechargeActivityModel extends BaseModel implements RechargeActivity
      * repository manager.
      */
     @Override
-    public Observable<BaseResponse<UserMessageBean>> getUserMessage(String flag, String uuid, String version, String ticket, String type, String device) {
-        return mRepositoryManager.obtainRetrofitService(RechargeActivityService.class).getUserMessage(flag, uuid, version, ticket, type, device);
+    public Observable<BaseResponse<UserMessageBean>> getUserMessage(String ac, String language, String uuid, String dev, String ver, String token) {
+        return mRepositoryManager.obtainRetrofitService(RechargeActivityService.class).getUserMessage(ac, language, uuid, dev, ver, token);
     }
 }

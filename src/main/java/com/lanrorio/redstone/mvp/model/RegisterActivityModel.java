@@ -45,7 +45,7 @@ public class RegisterActivityModel extends BaseModel implements RegisterActivity
      * subscribed.
      */
     @Override
-    public Observable<BaseResponse> register(String flag, String uuid, String version, String ticket, String type, String device, String appVersion) {
-        return mRepositoryManager.obtainRetrofitService(RegisterActivityService.class).register(flag, uuid, version, ticket, type, device, appVersion);
+    public Observable<BaseResponse> register(String ac, String language, String uuid, String dev, String ver, String mobile, String pwd) {
+        return mRepositoryManager.obtainRetrofitService(RegisterActivityService.class).register(ac, language, uuid, dev, ver, mobile, pwd);
     }
 }

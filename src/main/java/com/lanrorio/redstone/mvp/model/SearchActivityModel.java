@@ -45,20 +45,20 @@ public class SearchActivityModel extends BaseModel implements SearchActivityCont
     }
 
     /**
-     * Unlike selectBook this takes no device argument; the lists come back wrapped in
+     * Unlike selectBook this takes only the common fields; the lists come back wrapped in
      * BaseResponse, and an empty list is passed on as is.
      */
     @Override
-    public Observable<BaseResponse<List<SearchRecommendBean>>> getSearchDefault(String flag, String uuid, String version, String ticket, String type) {
-        return mRepositoryManager.obtainRetrofitService(SearchActivityService.class).getSearchDefault(flag, uuid, version, ticket, type);
+    public Observable<BaseResponse<List<SearchRecommendBean>>> getSearchDefault(String ac, String language, String uuid, String dev, String ver) {
+        return mRepositoryManager.obtainRetrofitService(SearchActivityService.class).getSearchDefault(ac, language, uuid, dev, ver);
     }
 
     /**
-     * female is sent as an int and query as given; an empty or null query is not checked here and
-     * goes straight to the service.
+     * page is sent as an int and keywords as given; empty or null keywords are not checked here
+     * and go straight to the service.
      */
     @Override
-    public Observable<BaseResponse<List<AddBookBean>>> selectBook(String flag, String uuid, String version, String ticket, String type, int female, String query) {
-        return mRepositoryManager.obtainRetrofitService(SearchActivityService.class).selectBook(flag, uuid, version, ticket, type, female, query);
+    public Observable<BaseResponse<List<AddBookBean>>> selectBook(String ac, String language, String uuid, String dev, String ver, int page, String keywords) {
+        return mRepositoryManager.obtainRetrofitService(SearchActivityService.class).selectBook(ac, language, uuid, dev, ver, page, keywords);
     }
 }

@@ -45,8 +45,8 @@ public class SplashActivityModel extends BaseModel implements SplashActivityCont
      * Returns a raw BaseResponse, with no typed body; the request is sent on subscribe.
      */
     @Override
-    public Observable<BaseResponse> guestLogin(String flag, String uuid, String version, String ticket, String type) {
-        return mRepositoryManager.obtainRetrofitService(SplashActivityService.class).guestLogin(flag, uuid, version, ticket, type);
+    public Observable<BaseResponse> guestLogin(String ac, String language, String uuid, String dev, String ver) {
+        return mRepositoryManager.obtainRetrofitService(SplashActivityService.class).guestLogin(ac, language, uuid, dev, ver);
     }
 
     /**
@@ -54,7 +54,7 @@ public class SplashActivityModel extends BaseModel implements SplashActivityCont
      * change the other.
      */
     @Override
-    public Observable<BaseResponse<UserMessageBean>> getUserMessage(String flag, String uuid, String version, String ticket, String type, String device) {
-        return mRepositoryManager.obtainRetrofitService(SplashActivityService.class).getUserMessage(flag, uuid, version, ticket, type, device);
+    public Observable<BaseResponse<UserMessageBean>> getUserMessage(String ac, String language, String uuid, String dev, String ver, String token) {
+        return mRepositoryManager.obtainRetrofitService(SplashActivityService.class).getUserMessage(ac, language, uuid, dev, ver, token);
     }
 }

@@ -10,8 +10,8 @@ import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
 
 /**
- * Comment-thread requests. The "pid" field is bound to the parameter named pIs. Page is an int,
- * which Retrofit sends as its decimal text.
+ * Comment-thread requests. The "pid" field names the comment whose thread is read or replied to.
+ * Page is an int, which Retrofit sends as its decimal text.
  */
 public interface BookCommentDetailActivityService {
 
@@ -30,7 +30,7 @@ public interface BookCommentDetailActivityService {
     @FormUrlEncoded
     @POST("api3.php?")
     Observable<BaseResponse<BookCommentDetailCommentBean>> initCommentMessage(@Field("ac") String ac, @Field("language") String language, @Field("uuid") String uuid, @Field("dev") String dev, @Field("ver") String ver,
-                                                                              @Field("pid") String pIs ,@Field("bookId") String bookId,@Field("page") int page);
+                                                                              @Field("pid") String pid ,@Field("bookId") String bookId,@Field("page") int page);
 
     /**
      * 发表评论
@@ -38,5 +38,5 @@ public interface BookCommentDetailActivityService {
     @FormUrlEncoded
     @POST("api3.php?")
     Observable<BaseResponse> sendComment(@Field("ac") String ac, @Field("language") String language, @Field("uuid") String uuid, @Field("dev") String dev, @Field("ver") String ver,
-                                          @Field("pid") String pIs ,@Field("bookId") String bookId,@Field("uid") String uid,@Field("nicheng") String nicheng,@Field("content") String conntent);
+                                          @Field("pid") String pid ,@Field("bookId") String bookId,@Field("uid") String uid,@Field("nicheng") String nicheng,@Field("content") String content);
 }

@@ -34,7 +34,7 @@ public interface BookDetailActivityService {
     @FormUrlEncoded
     @POST("api3.php?")
     Observable<BaseResponse<List<MostPeopleReadBean>>> getReadOtherData(@Field("ac") String ac, @Field("language") String language, @Field("uuid") String uuid, @Field("dev") String dev, @Field("ver") String ver,
-                                                                        @Field("fl1") String str);
+                                                                        @Field("fl1") String fl1);
     /**
      * 发表评论
      */

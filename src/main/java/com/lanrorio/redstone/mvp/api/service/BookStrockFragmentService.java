@@ -13,9 +13,9 @@ import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
 
 /**
- * Book stock requests. filter1 to filter4 are bound to the gender, style, wordNum and updateTime
- * parameters in that order, so swapping arguments silently changes the filter. Filter options come
- * from getFilterTypeData.
+ * Book stock requests. filter1 is the library type id from getFilterTypeData, filter2 the chapter
+ * count, filter3 short or long books and filter4 the serial status (or recent update). An empty
+ * string leaves that filter off.
  */
 public interface BookStrockFragmentService {
 
@@ -25,8 +25,8 @@ public interface BookStrockFragmentService {
     @FormUrlEncoded
     @POST("api3.php?")
     Observable<BaseResponse<List<BookStockBean>>> getBookStockData(@Field("ac") String ac, @Field("language") String language, @Field("uuid") String uuid, @Field("dev") String dev, @Field("ver") String ver,
-                                                                   @Field("page") int page,@Field("filter1") String gender,@Field("filter2") String style,@Field("filter3") String wordNum,
-                                                                                                                                                 @Field("filter4") String updateTime );
+                                                                   @Field("page") int page,@Field("filter1") String filter1,@Field("filter2") String filter2,@Field("filter3") String filter3,
+                                                                                                                                                 @Field("filter4") String filter4 );
 
     /**
      * 获取筛选条件

@@ -12,8 +12,8 @@ import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
 
 /**
- * Feedback requests. The list is paged by an int. A post sends content together with "pid", taken
- * from the pId parameter.
+ * Feedback requests. The list is paged by an int. A post sends content together with "pid", the
+ * parent question's id, or empty for a new question.
  */
 public interface FeedbackActivityService {
 
@@ -33,6 +33,6 @@ public interface FeedbackActivityService {
     @POST("api3.php?")
     Observable<BaseResponse> sendPost(@Field("ac") String ac, @Field("language") String language, @Field("uuid") String uuid,
                                        @Field("dev") String dev, @Field("ver") String ver, @Field("uid")String uid,@Field("content") String content,
-                                       @Field("pid") String pId);
+                                       @Field("pid") String pid);
 
 }

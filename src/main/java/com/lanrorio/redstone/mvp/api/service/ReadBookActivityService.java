@@ -24,5 +24,5 @@ public interface ReadBookActivityService {
     @FormUrlEncoded
     @POST("api3.php?")
     Observable<BaseResponse<List<ReadBookBean>>> getReadBookData(@Field("ac") String ac, @Field("language") String language, @Field("uuid") String uuid, @Field("dev") String dev, @Field("ver") String ver,
-                                                                  @Field("ids")String str);
+                                                                  @Field("ids") String ids);
 }
