@@ -10,6 +10,8 @@ import com.lanrorio.redstone.app.base.MyApplication;
 import com.lanrorio.redstone.mvp.api.bean.UserMessageBean;
 import com.lanrorio.redstone.utils.SharedPreUtils;
 
+import java.time.Duration;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -107,7 +109,12 @@ public class LoginActivityTest {
         assertEquals(activity.getString(R.string.service_agreement), policy.getStringExtra("title"));
     }
 
+    /**
+     * Lets an earlier snackbar time out and leave first, so that this one is shown at once rather
+     * than after the earlier one's slide-out.
+     */
     private static void login(LoginActivity activity, String mobile, String password) {
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(5));
         ((EditText) activity.findViewById(R.id.et_phone_number)).setText(mobile);
         ((EditText) activity.findViewById(R.id.et_password)).setText(password);
         activity.findViewById(R.id.btn_login).performClick();
